@@ -1,0 +1,38 @@
+package app.binding;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.allato.allato.data.models.Image;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff callback for Image. Both a and b compare whole objects with equals, so any changed field
+ * makes the images count as different.
+ */
+final class ImageDiffCallback extends DiffUtil.ItemCallback {
+    public ImageDiffCallback() {
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        return this.matchesItem((Image) oldItem, (Image) newItem);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        return this.matchesContent((Image) oldItem, (Image) newItem);
+    }
+
+    public boolean matchesItem(Image oldItem, Image newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    public boolean matchesContent(Image oldItem, Image newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.allato.allato.data.models.RamStorage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff callback for RamStorage. a compares whole objects with equals, while b compares only
+ * getRam_size.
+ */
+final class RamStorageDiffCallback extends DiffUtil.ItemCallback {
+    public RamStorageDiffCallback() {
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        return this.matchesItem((RamStorage) oldItem, (RamStorage) newItem);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        return this.hasSameRamSize((RamStorage) oldItem, (RamStorage) newItem);
+    }
+
+    public boolean matchesItem(RamStorage oldItem, RamStorage newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    public boolean hasSameRamSize(RamStorage oldItem, RamStorage newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Two entries with equal RAM sizes match under b, whatever their other fields hold.
+        return oldItem.getRam_size() == newItem.getRam_size();
+    }
+}

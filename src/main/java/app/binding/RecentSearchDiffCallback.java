@@ -1,0 +1,39 @@
+package app.binding;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.allato.allato.data.models.RecentSearch;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff callback for RecentSearch. a compares whole objects with equals, while b compares only
+ * getId.
+ */
+final class RecentSearchDiffCallback extends DiffUtil.ItemCallback {
+    public RecentSearchDiffCallback() {
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        return this.matchesItem((RecentSearch) oldItem, (RecentSearch) newItem);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        return this.hasSameId((RecentSearch) oldItem, (RecentSearch) newItem);
+    }
+
+    public boolean matchesItem(RecentSearch oldItem, RecentSearch newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    public boolean hasSameId(RecentSearch oldItem, RecentSearch newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Two searches with equal ids pass b even if their query text differs.
+        return oldItem.getId() == newItem.getId();
+    }
+}

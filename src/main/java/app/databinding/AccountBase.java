@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allato.allato.LayoutIds2;
+import com.allato.allato.viewmodels.AccountViewModel;
+
+/**
+ * Base binding for the account screen, holding the list and its label view.
+ */
+public abstract class AccountBase extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  protected AccountViewModel viewModel;
+
+  protected AccountBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list, AppCompatTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.label = label;
+  }
+
+  /**
+   * Implementations may ignore the view model for rendering; see AccountBinding2.
+   */
+  public abstract void setViewModel(@Nullable AccountViewModel viewModel);
+
+  @NonNull
+  public static AccountBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // The returned component is unused; null is what reaches inflateInternal.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @SuppressWarnings("deprecation")
+  public static AccountBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The layout id must map to a binding that extends AccountBase, or the returned cast fails.
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds2.account, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allato.allato.LayoutIds2;
+import com.allato.allato.viewmodels.AccountViewModel;
+
+/**
+ * Base binding for the account screen, which exposes its container, list and title views and holds
+ * the view model.
+ */
+public abstract class AccountBinding extends ViewDataBinding {
+
+    public final ConstraintLayout containerLayout;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleText;
+
+    protected AccountViewModel viewModel;
+
+    protected AccountBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout containerLayout, RecyclerView recyclerView, AppCompatTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.containerLayout = containerLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+    public abstract void setViewModel(AccountViewModel viewModel);
+
+    public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // This result is discarded. The next overload passes a null component to inflateInternal.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Inflates fragment_account. The concrete binding class is chosen by the data binding
+        // mapper.
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragment_account, root, attachToRoot, bindingComponent);
+    }
+
+}

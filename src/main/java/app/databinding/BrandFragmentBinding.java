@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.allato.allato.LayoutIds2;
+import com.allato.allato.data.models.Brand;
+import com.allato.allato.viewmodels.BrandViewModel;
+
+/**
+ * Binding for the brand screen; each view field is filled once by the constructor and never
+ * reassigned, so it always points at the view inflated for this layout.
+ */
+public abstract class BrandFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView brandInfoText;
+
+  @NonNull
+  public final AppCompatTextView brandNameText;
+
+  @NonNull
+  public final RecyclerView brandTopPhones;
+
+  @NonNull
+  public final RecyclerView brandsList;
+
+  @NonNull
+  public final FilterBinding filterLayout;
+
+  @NonNull
+  public final LinearLayoutCompat layoutPhoneSort;
+
+  @NonNull
+  public final LinearLayoutCompat layoutPriceRange;
+
+  @NonNull
+  public final LinearLayoutCompat layoutUserRating;
+
+  @NonNull
+  public final RecyclerView phonesList;
+
+  @NonNull
+  public final ProgressBar progressSpinner;
+
+  @NonNull
+  public final ConsecutiveScrollerLayout scrollView;
+
+  @NonNull
+  public final SwipeRefreshLayout srLayout;
+
+  @NonNull
+  public final AppCompatTextView textNoPhones;
+
+  @NonNull
+  public final RecyclerView topPhonesList;
+
+  /**
+   * Last brand passed to setBrand; null until set, and may be set to null again.
+   */
+  protected Brand mBrand;
+
+  protected BrandViewModel mViewModel;
+
+  /**
+   * The view arguments must arrive in the order of the parameters, since each is stored straight
+   * into the field of the same name with no type or null check here.
+   */
+  protected BrandFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView brandInfoText, AppCompatTextView brandNameText,
+      RecyclerView brandTopPhones, RecyclerView brandsList, FilterBinding filterLayout,
+      LinearLayoutCompat layoutPhoneSort, LinearLayoutCompat layoutPriceRange,
+      LinearLayoutCompat layoutUserRating, RecyclerView phonesList, ProgressBar progressSpinner,
+      ConsecutiveScrollerLayout scrollView, SwipeRefreshLayout srLayout,
+      AppCompatTextView textNoPhones, RecyclerView topPhonesList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.brandInfoText = brandInfoText;
+    this.brandNameText = brandNameText;
+    this.brandTopPhones = brandTopPhones;
+    this.brandsList = brandsList;
+    this.filterLayout = filterLayout;
+    this.layoutPhoneSort = layoutPhoneSort;
+    this.layoutPriceRange = layoutPriceRange;
+    this.layoutUserRating = layoutUserRating;
+    this.phonesList = phonesList;
+    this.progressSpinner = progressSpinner;
+    this.scrollView = scrollView;
+    this.srLayout = srLayout;
+    this.textNoPhones = textNoPhones;
+    this.topPhonesList = topPhonesList;
+  }
+
+  /**
+   * Setting a variable with a null argument is allowed.
+   */
+  public abstract void setBrand(@Nullable Brand brand);
+
+  public abstract void setViewModel(@Nullable BrandViewModel viewModel);
+
+  @NonNull
+  public static BrandFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The result is discarded; the call only reads the default component before delegating with a
+    // null component.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static BrandFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the brand_fragment layout from LayoutIds2; attachToRoot has its usual
+    // LayoutInflater meaning for the given root.
+    return ViewDataBinding.<BrandFragmentBinding>inflateInternal(inflater, LayoutIds2.brand_fragment, root, attachToRoot, component);
+  }
+}

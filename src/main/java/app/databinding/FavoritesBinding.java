@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allato.allato.R;
+import com.allato.allato.viewmodels.FavoriteViewModel;
+
+/**
+ * Base binding for the favorites layout: a list and its label, bound to a favorites view model.
+ */
+public abstract class FavoritesBinding extends ViewDataBinding {
+
+  public final RecyclerView list;
+
+  public final AppCompatTextView label;
+
+  protected FavoriteViewModel mViewModel;
+
+  protected FavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list, AppCompatTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.label = label;
+  }
+
+  public abstract void setViewModel(FavoriteViewModel viewModel);
+
+  /**
+   * Passing no component makes binding adapters resolve through their static methods.
+   */
+  public static FavoritesBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // the default component is looked up, but the layout is inflated without one
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static FavoritesBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while R.layout.favorites is generated as this binding type.
+    return ((FavoritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorites, root, attachToRoot, component));
+  }
+}

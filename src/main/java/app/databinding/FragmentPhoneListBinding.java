@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allato.allato.LayoutIds2;
+
+/**
+ * Base for the phone list screen: included filter toolbar, progress bar, list, and empty-state
+ * text.
+ */
+public abstract class FragmentPhoneListBinding extends n_2 {
+
+    @NonNull
+    public final FilterBinding includedToolbar;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final AppCompatTextView emptyText;
+
+    protected FragmentPhoneListBinding(Object bindingComponent, View root, int localFieldCount,
+            FilterBinding includedToolbar, ProgressBar progressBar, RecyclerView recycler,
+            AppCompatTextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
+        this.includedToolbar = includedToolbar;
+        this.progressBar = progressBar;
+        this.recycler = recycler;
+        this.emptyText = emptyText;
+    }
+
+    @NonNull
+    public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Runs before delegating with a null binding component.
+        androidx.databinding.f_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentPhoneListBinding)n_2
+            .w(inflater, LayoutIds2.fragmentPhoneList, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.n_2;
+
+import com.allato.allato.LayoutIds2;
+import com.allato.allato.data.models.News;
+
+/**
+ * Base for a news item: image and title, with a click listener and the bound news entry.
+ */
+public abstract class NewsItemBinding2 extends n_2 {
+
+    @NonNull
+    public final AppCompatImageView image;
+    @NonNull
+    public final AppCompatTextView title;
+    protected View.OnClickListener clickListener;
+    /**
+     * Last value given to setNews; getNews returns it and may be null.
+     */
+    protected News news;
+
+    protected NewsItemBinding2(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView image, AppCompatTextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+        this.title = title;
+    }
+
+    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
+
+    public abstract void setNews(@Nullable News News);
+
+    @Nullable
+    public News getNews() {
+        return news;
+    }
+
+    @NonNull
+    public static NewsItemBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Runs before delegating with a null binding component.
+        androidx.databinding.f_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static NewsItemBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (NewsItemBinding2)n_2
+            .w(inflater, LayoutIds2.newsItem, root, attachToRoot, bindingComponent);
+    }
+}

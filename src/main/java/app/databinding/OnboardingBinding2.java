@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+import com.allato.allato.LayoutIds2;
+
+/**
+ * Base type for the onboarding layout. It exposes the title, subtitle, pager and dots indicator
+ * views.
+ */
+public abstract class OnboardingBinding2 extends ViewDataBinding {
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final ConstraintLayout container;
+    public final WormDotsIndicator dotsIndicator;
+    public final ViewPager2 viewPager;
+    protected OnboardingBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+         AppCompatTextView titleText,  AppCompatTextView subtitleText,
+         ConstraintLayout container,  WormDotsIndicator dotsIndicator,
+         ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.container = container;
+        this.dotsIndicator = dotsIndicator;
+        this.viewPager = viewPager;
+    }
+    @NonNull
+    public static OnboardingBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The default component is fetched but not used, and null is passed on to the overload
+        // below.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static OnboardingBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                boolean attachToRoot, @Nullable Object component) {
+        // The cast requires the onboarding layout to yield a binding of this type; any other type
+        // would throw a ClassCastException.
+        return (OnboardingBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.onboarding, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.allato.allato.LayoutIds2;
+import com.allato.allato.data.models.Phone;
+
+/**
+ * Base for a phone row with name, price and storage texts and a divider; the subclass does the
+ * binding.
+ */
+public abstract class PhoneItemBinding7 extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final AppCompatTextView nameView;
+    @NonNull
+    public final AppCompatTextView priceView;
+    @NonNull
+    public final AppCompatTextView storageView;
+    @NonNull
+    public final View divider;
+    // variables
+    protected Phone phone;
+    protected View.OnClickListener listener;
+
+    protected PhoneItemBinding7(Object bindingComponent, View root, int localFieldCount, AppCompatTextView nameView, AppCompatTextView priceView, AppCompatTextView storageView, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.storageView = storageView;
+        this.divider = divider;
+    }
+
+    /**
+     * Uses the default binding component by passing null on to the four-argument overload.
+     */
+    @NonNull
+    public static PhoneItemBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static PhoneItemBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast requires the phone item layout to produce this binding type.
+        return (PhoneItemBinding7)ViewDataBinding.inflateInternal(inflater, LayoutIds2.phoneItem, root, attachToRoot, component);
+    }
+
+    public abstract void setPhone(@Nullable Phone Phone);
+
+    /**
+     * The listener is kept in a protected field for the subclass to attach during binding.
+     */
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.allato.allato.data.models.Price;
+import com.allato.allato.views.MaskedCardView;
+
+/**
+ * Base binding for a price card: a title, a value and three images inside a MaskedCardView.
+ */
+public abstract class PriceBinding extends androidx.databinding.n_2 {
+    public final MaskedCardView card;
+    public final AppCompatImageView image1;
+    public final AppCompatImageView image2;
+    public final AppCompatImageView image3;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+    protected Price price;
+    /**
+     * The parameter order is not the field order: the title comes first and the card fifth, so
+     * generated subclasses must pass views in exactly this order.
+     */
+    protected PriceBinding(Object bindingComponent, View root, int localFieldCount
+        , AppCompatTextView titleText
+        , AppCompatImageView image1
+        , AppCompatImageView image2
+        , AppCompatImageView image3
+        , MaskedCardView card
+        , AppCompatTextView valueText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.card = card;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+    /**
+     * Subclasses store the model and schedule a rebind; null is allowed.
+     */
+    public abstract void setPrice(@androidx.annotation.Nullable Price price);
+
+    @androidx.annotation.Nullable
+    public Price getPrice() {
+        return this.price;
+    }
+    @androidx.annotation.NonNull
+    public static PriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.f_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @androidx.annotation.NonNull
+    public static PriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
+        // The cast relies on the price layout producing a PriceBinding subclass.
+        return (PriceBinding) androidx.databinding.n_2.w(inflater, com.allato.allato.Layouts.price, root, attachToRoot, bindingComponent);
+    }
+}

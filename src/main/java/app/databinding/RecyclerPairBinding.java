@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a layout that holds two RecyclerViews; subclasses supply the views from the
+ * layout.
+ */
+public abstract class RecyclerPairBinding extends androidx.databinding.n_2 {
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    protected RecyclerPairBinding(Object bindingComponent, View root, int localFieldCount
+        , RecyclerView firstList
+        , RecyclerView secondList
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+    @androidx.annotation.NonNull
+    public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Passes a null binding component to the overload below.
+        androidx.databinding.f_2.d();
+        return inflate(inflater, null);
+    }
+    @androidx.annotation.NonNull
+    public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
+        // Inflates without a parent, so the caller must attach the root view itself.
+        return (RecyclerPairBinding) androidx.databinding.n_2.w(inflater, com.allato.allato.Layouts.recyclerPair, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.allato.allato.data.models.Specification;
+
+/**
+ * Base for a specification card, with the bound specification stored in a protected field.
+ */
+public abstract class SpecificationBinding extends ViewDataBinding {
+
+    // variables
+    protected Specification specification;
+
+    // views
+    public final MaterialCardView cardView;
+    public final AppCompatImageView iconImage;
+    public final AppCompatImageView arrowImage;
+
+    public abstract void setSpecification(Specification Specification);
+    /**
+     * Returns whatever was last set, which is null before any setSpecification call.
+     */
+    public Specification getSpecification() {return this.specification;}
+    protected SpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   MaterialCardView cardView,
+                                   AppCompatImageView iconImage,
+                                   AppCompatImageView arrowImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.iconImage = iconImage;
+        this.arrowImage = arrowImage;
+
+    }
+
+    public static SpecificationBinding inflate(LayoutInflater inflater,
+                                               ViewGroup root, boolean attachToRoot) {
+        // The component returned here is ignored; the overload below receives null.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static SpecificationBinding inflate(LayoutInflater inflater,
+                                               ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+        // The specification layout must produce a SpecificationBinding subclass or this cast
+        // fails.
+        return (SpecificationBinding) ViewDataBinding.inflateInternal(inflater, com.allato.allato.LayoutIds2.specification, root, attachToRoot, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.databinding.n_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.allato.allato.LayoutIds2;
+
+/**
+ * Base binding for the tab layout; it only holds the tab strip and its pager.
+ */
+public abstract class TabLayoutBinding extends n_2 {
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    protected TabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TabLayout tabLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+    public static TabLayoutBinding inflate(LayoutInflater inflater
+            , ViewGroup root, boolean attachToRoot) {
+        // The two-argument form calls f_2.d before passing a null component to the four-argument
+        // form.
+        f_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    public static TabLayoutBinding inflate(LayoutInflater inflater
+            , ViewGroup root, boolean attachToRoot
+            , Object bindingComponent) {
+        // The cast holds only while the tab_layout resource is mapped to a TabLayoutBinding
+        // subclass.
+        return (TabLayoutBinding) n_2.w(inflater, LayoutIds2.tab_layout, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allato.allato.LayoutIds2;
+import com.allato.allato.views.CustomViewPager;
+import com.allato.allato.views.MaskedCardView;
+
+/**
+ * Base binding for the layout that holds a card, a pager and a recycler list. The subclass
+ * supplies the actual binding logic.
+ */
+public abstract class ViewPagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaskedCardView cardView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final CustomViewPager pager;
+
+    protected ViewPagerBinding(Object bindingComponent, View root, int localFieldCount
+            , MaskedCardView cardView
+            , RecyclerView recyclerView
+            , CustomViewPager pager
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.pager = pager;
+    }
+    @NonNull
+    public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.f_2.d();
+        // Passing a null component means no binding component is supplied.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast assumes the binding created for fragmentHome extends ViewPagerBinding. Giving
+        // it another layout would fail with a ClassCastException.
+        return (ViewPagerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragmentHome, root, attachToRoot, bindingComponent);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.allato.allato.R;
+
+/**
+ * Exposes the single WebView of layout fragment_web.
+ */
+public abstract class WebFragmentBinding extends androidx.databinding.ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.webkit.WebView webView;
+
+
+    protected WebFragmentBinding(Object bindingComponent, View root, int localFieldCount, android.webkit.WebView webView) {
+        super(bindingComponent, root, localFieldCount);
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The value is unused. The null passed below selects the default component.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast depends on fragment_web producing a WebFragmentBinding subclass.
+        return (WebFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, component);
+    }
+}

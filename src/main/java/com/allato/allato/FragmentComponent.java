@@ -1,0 +1,7 @@
+package com.allato.allato;
+
+/**
+ * Marker type with no members.
+ */
+public abstract class FragmentComponent {
+}

@@ -1,0 +1,36 @@
+package com.allato.allato.adapters;
+
+import I5.j_2;
+
+import androidx.recyclerview.widget.h_2;
+
+import com.allato.allato.data.models.Phone;
+
+final class PhoneDiffCallbackAlt extends h_2.f_2 {
+   @Override
+   public boolean a(Object oldItem, Object newItem) {
+      // Whole-object comparison; both casts throw ClassCastException for non-Phone items.
+      return this.areSamePhone((Phone)oldItem, (Phone)newItem);
+   }
+
+   @Override
+   public boolean b(Object oldItem, Object newItem) {
+      // Id-only comparison: equal get_id() values match even when other fields differ.
+      return this.areSamePhoneId((Phone)oldItem, (Phone)newItem);
+   }
+
+   public boolean areSamePhone(Phone oldItem, Phone newItem) {
+      j_2.g(oldItem, "oldItem");
+      j_2.g(newItem, "newItem");
+      return j_2.b(oldItem, newItem);
+   }
+
+   public boolean areSamePhoneId(Phone oldItem, Phone newItem) {
+      j_2.g(oldItem, "oldItem");
+      j_2.g(newItem, "newItem");
+      return j_2.b(oldItem.get_id(), newItem.get_id());
+   }
+
+   public PhoneDiffCallbackAlt() {
+   }
+}

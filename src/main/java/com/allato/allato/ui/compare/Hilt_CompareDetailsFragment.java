@@ -1,0 +1,119 @@
+package com.allato.allato.ui.compare;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.allato.allato.BaseFragment;
+
+import m5.a_2;
+
+import q5.f_2;
+
+import s5.b_2;
+
+/**
+ * Generated base class that attaches a Hilt component to the fragment and injects it once on
+ * attach.
+ */
+public abstract class Hilt_CompareDetailsFragment extends BaseFragment implements b_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean hasBaseContext;
+
+  /**
+   * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
+   * object to other threads.
+   */
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  // Wraps the host context once so injection can use the fragment's component
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Created only once; later attaches reuse the first wrapper, which the Activity overload of
+      // onAttach checks.
+      contextWrapper = f_2.b(super.getContext(), this);
+      hasBaseContext = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Fails if the fragment is attached again to a different activity, because the wrapper and
+    // component were built for the first one.
+    s5.c_2.c(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object d() {
+    return componentManager().d();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the base context was flagged by a_2.a; otherwise it
+    // returns the wrapper.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  // Runs the generated injector only once per instance
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CompareDetailsFragmentEntryPoint) d()).injectCompareDetailsFragment((CompareDetailsFragment) s5.d_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the component-bearing context, so views inside can be injected.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    // Wraps the default factory so ViewModels can get their dependencies from the component.
+    return p5.a_2.b(this, defaultFactory);
+  }
+}

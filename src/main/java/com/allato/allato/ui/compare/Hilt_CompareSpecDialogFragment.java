@@ -1,0 +1,122 @@
+package com.allato.allato.ui.compare;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import m5.a_2;
+
+import q5.f_2;
+
+import s5.b_2;
+
+/**
+ * Generated base class that attaches a Hilt component to a DialogFragment and injects it once on
+ * attach.
+ */
+public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment implements b_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean hasBaseContext;
+
+  /**
+   * Volatile so the double-checked creation in componentManager() publishes a complete object.
+   */
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  // Wraps the host context once so injection can use the fragment's component
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(super.getContext(), this);
+      hasBaseContext = a_2.a(super.getContext());
+    }
+  }
+
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object d() {
+    return componentManager().d();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the base context was flagged; otherwise it returns the
+    // wrapper.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  // Runs the generated injector only once per instance
+  protected void inject() {
+    // Both onAttach overloads call this method; the flag keeps injection to one run.
+    if (!injected) {
+      injected = true;
+      ((CompareSpecDialogFragmentEntryPoint) d()).injectCompareSpecDialogFragment((CompareSpecDialogFragment) s5.d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Rejects a second attach to a different activity, since the wrapper and component are kept
+    // from the first.
+    s5.c_2.c(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Dialog views are inflated against the wrapped context so they can reach the component.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return p5.a_2.b(this, defaultFactory);
+  }
+
+  /**
+   * Package-private, so only subclasses in this package can extend it.
+   */
+  Hilt_CompareSpecDialogFragment() {
+    super();
+  }
+}

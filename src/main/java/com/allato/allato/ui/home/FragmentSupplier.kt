@@ -1,0 +1,10 @@
+package com.allato.allato.ui.home
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment it was built with, on every call.
+ */
+class FragmentSupplier(private val fragment: Fragment): Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

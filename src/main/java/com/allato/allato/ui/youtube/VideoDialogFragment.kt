@@ -1,0 +1,115 @@
+package com.allato.allato.ui.youtube
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.navArgs
+import app.binding.PriceListAdapter
+import app.databinding.VideoAdBinding
+import app.sample.ViewExtensions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.allato.allato.LayoutIds3
+import com.allato.allato.MainActivity
+import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.Price
+import args.VideoDialogArgs
+import K4.b_2
+import Q1.f_2
+
+class VideoDialogFragment: DialogFragment() {
+    private var binding: VideoAdBinding? = null
+    val navArgs: VideoDialogArgs by navArgs<VideoDialogArgs>()
+    /**
+     * Starts at 0 and is overwritten by j, so both c and the full-screen button use the latest
+     * stored value.
+     */
+    private var currentSecond = 0f
+
+    private fun showPrices(phone: Phone){
+        // The adapter is attached before any list is submitted, so the list view has one even when
+        // it ends up hidden.
+        val adapter = PriceListAdapter()
+        this.binding?.videoList?.adapter = adapter
+        val priceList = phone.price_details?.price_list
+        if (!priceList.isNullOrEmpty()){
+            // Prefer prices for the account's selected country, otherwise show them all
+            val filteredPriceList = ArrayList<Price>()
+            for (price in priceList){
+                // Matching ignores case. With no current account, the comparison is made against
+                // null.
+                if (price.country_code.equals(MainActivity.currentAccount?.selected_country_code, true)){
+                    filteredPriceList.add(price)
+                }
+            }
+            if (filteredPriceList.isEmpty()){
+                adapter.submitList(priceList)
+            } else {
+                adapter.submitList(filteredPriceList)
+            }
+        } else {
+            // A null or empty price list hides the list instead of showing it empty.
+            this.binding?.videoList?.visibility = View.GONE
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View?
+    {
+        binding = VideoAdBinding.inflate(layoutInflater, container, false)
+        binding?.leftIcon?.setOnClickListener { dismiss() }
+        binding?.rightIcon?.setOnClickListener {
+            // The host must be MainActivity, or the cast throws. When video_id is null, nothing
+            // happens and the dialog stays open. Passing currentSecond lets full screen continue
+            // from the dialog's position.
+            navArgs.video.video_id?.let {
+                (activity as MainActivity).openFullScreenVideo(it, currentSecond)
+                dismiss()
+            }
+        }
+        return binding?.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adRequest = f_2.a_2().g()
+        binding?.adView?.b(adRequest)
+        ViewExtensions.instance.setWrapContentHeight(this)
+        binding?.titleText?.text = navArgs.phone.title
+        binding?.videoPlayer?.let { lifecycle.addObserver(it) }
+        binding?.videoPlayer?.c(object : b_2 {
+            override fun a(youTubePlayer: J4.b_2, error: PlayerConstants.PlayerError) {}
+            override fun b(youTubePlayer: J4.b_2, state: PlayerConstants.PlayerState) {}
+            override fun c(youTubePlayer: J4.b_2) {
+                navArgs.video.video_id?.let { youTubePlayer.h(it, currentSecond) }
+            }
+
+            override fun d(youTubePlayer: J4.b_2, f: Float) {}
+            override fun e(youTubePlayer: J4.b_2, f: Float) {}
+            override fun f(youTubePlayer: J4.b_2) {}
+            override fun g(
+                youTubePlayer: J4.b_2,
+                playbackRate: PlayerConstants.PlaybackRate
+                ) {}
+
+            override fun h(youTubePlayer: J4.b_2, videoId: String) {}
+            override fun i(
+                youTubePlayer: J4.b_2,
+                playbackQuality: PlayerConstants.PlaybackQuality
+            ) {}
+            override fun j(youTubePlayer: J4.b_2, f: Float) {
+                currentSecond = f
+            }
+        })
+        showPrices(navArgs.phone)
+    }
+
+    /**
+     * Returns a fixed style resource for this dialog.
+     */
+    override fun getTheme(): Int {
+        return LayoutIds3.videoDialog
+    }
+}
