@@ -20,4 +20,24 @@ public abstract class ColorIds {
     public static int colorK = 2131099668;
     public static int colorL = 2131100483;
     public static int colorM = 2131100484;
+    public static int accent = R.color.accent;
+    public static int adBackground = R.color.adBackground;
+    public static int cardLoser = R.color.cardLoser;
+    public static int cardWinner = R.color.cardWinner;
+    public static int colorBackground = R.color.colorBackground;
+    public static int colorSelected = R.color.colorSelected;
+    public static int colorText = R.color.colorText;
+    public static int defaultColor = R.color.defaultColor;
+    public static int highlightColor = R.color.highlightColor;
+    public static int primary = R.color.primary;
+    public static int progressArch = R.color.progressArch;
+    public static int progressCircle = R.color.progressCircle;
+    public static int refreshColorPrimary = R.color.refreshColorPrimary;
+    public static int refreshColorSecondary = R.color.refreshColorSecondary;
+    public static int selectedCardTint = R.color.selectedCardTint;
+    public static int selectedColor = R.color.selectedColor;
+    public static int selectedMaskedTint = R.color.selectedMaskedTint;
+    public static int snackbarBackground = R.color.snackbarBackground;
+    public static int unselectedColor = R.color.unselectedColor;
+    public static int unselectedTint = R.color.unselectedTint;
 }

@@ -56,5 +56,27 @@ public abstract class DrawableIds {
     public static int drawableLowerX = 2131230986;
     public static int drawableLowerY = 2131230989;
     public static int drawableLowerZ = 2131230990;
-
+    public static int activeIcon = R.drawable.ic_active;
+    public static int activeImage = R.drawable.ic_active;
+    public static int commentAdd = R.drawable.ic_comment_add;
+    public static int commentLike = R.drawable.liked;
+    public static int defaultTypeImage = R.drawable.ic_spec;
+    public static int dislike = R.drawable.ic_unlike_marked;
+    public static int favorite = R.drawable.ic_favorite_marked;
+    public static int inactiveIcon = R.drawable.ic_inactive;
+    public static int like = R.drawable.ic_like_marked;
+    public static int m = R.drawable.ic_favorite_unmarked;
+    public static int n = R.drawable.ic_favorite_marked;
+    public static int nextIcon = R.drawable.ic_next;
+    public static int placeholder = R.drawable.placeholder;
+    public static int prevIcon = R.drawable.ic_prev;
+    public static int progressImage = R.drawable.ic_progress;
+    public static int s = R.drawable.ic_unliked_unmarked;
+    public static int sensorMissing = R.drawable.ic_sensor_missing;
+    public static int sensorMissingIcon = R.drawable.ic_sensor_missing;
+    public static int sensorPresent = R.drawable.ic_sensor_present;
+    public static int sensorPresentIcon = R.drawable.ic_sensor_present;
+    public static int t = R.drawable.ic_unlike_marked;
+    public static int u = R.drawable.ic_like;
+    public static int v = R.drawable.ic_like_marked;
 }

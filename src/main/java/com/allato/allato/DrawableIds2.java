@@ -7,4 +7,6 @@ public abstract class DrawableIds2 {
     */
    public static int res_7f100004 = 2131755012;
    public static int res_7f100005 = 2131755013;
+   public static int likeNormal = R.drawable.unliked;
+   public static int likeSelected = R.drawable.liked;
 }

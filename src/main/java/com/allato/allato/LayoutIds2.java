@@ -155,4 +155,44 @@ public abstract class LayoutIds2 {
     * All values lie between 2131558428 and 2131558664, entries 0x001c to 0x0108.
     */
    public static int res_7f0d00bb = 2131558587;
+   public static int C1 = R.layout.list_item_video;
+   public static int PHONE_ACTION = R.layout.layout_phone_spec_processor;
+   public static int PHONE_DETAIL = R.layout.fragment_phone_details;
+   public static int PHONE_PRICE = R.layout.list_item_upcoming;
+   public static int SIMPLE_SPINNER_ITEM = R.layout.spinner_item;
+   public static int a0 = R.layout.layout_phone_spec_availability;
+   public static int commentDialogItem = R.layout.comment_dialog_item;
+   public static int fullScreenVideo = R.layout.activity_full_screen_video;
+   public static int itemSuggestMe = R.layout.list_item_suggest_me_spec;
+   public static int item_text = R.layout.list_item_thumb;
+   public static int layout_filter = R.layout.layout_filter;
+   public static int news = R.layout.fragment_news_detail;
+   public static int newsItem = R.layout.list_item_news_ad;
+   public static int news_fragment = R.layout.fragment_news;
+   public static int news_item = R.layout.list_item_suggestion_news;
+   public static int notificationItem = R.layout.list_item_notification;
+   public static int onboarding = R.layout.fragment_suggest_me_view_pager;
+   public static int phoneAction = R.layout.layout_phone_spec_connectivity;
+   public static int phoneActions = R.layout.list_item_most_viewed;
+   public static int phoneCard = R.layout.list_item_most_searched;
+   public static int phoneDetail = R.layout.layout_phone_spec_sar_info;
+   public static int phoneItem = R.layout.layout_phone_spec_back_camera;
+   public static int phoneList = R.layout.comment_dialog_bottomsheet;
+   public static int phonePrice = R.layout.list_item_compare_recommended;
+   public static int phoneSummary = R.layout.layout_phone_spec_battery;
+   public static int phone_card = R.layout.layout_phone_spec_network;
+   public static int phone_detail = R.layout.layout_phone_spec_ram_storage;
+   public static int phone_item = R.layout.layout_phone_spec_sensors;
+   public static int phone_item12 = R.layout.layout_phone_spec_video;
+   public static int priceList = R.layout.fragment_price_list;
+   public static int price_range = R.layout.list_item_price_range;
+   public static int ramStorageItem = R.layout.list_item_variant_big;
+   public static int ram_storage = R.layout.list_item_spec_ram_storage;
+   public static int ram_storage_item = R.layout.list_item_spec_ram_storage_list_view;
+   public static int recentActivity = R.layout.list_item_recent_activity;
+   public static int specification = R.layout.list_item_phone_specification;
+   public static int suggestMe = R.layout.fragment_suggest_me;
+   public static int tab_layout = R.layout.fragment_favorites_view_pager;
+   public static int tabbedToolbar = R.layout.fragment_view_pager;
+   public static int video_ad = R.layout.fragment_video_alert_dialog;
 }

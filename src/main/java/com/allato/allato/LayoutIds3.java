@@ -10,4 +10,10 @@ public abstract class LayoutIds3 {
     * 0x7f150000 is 2132082688; entry 0x4b9 (1209) gives 2132083897.
     */
    public static int res_7f1504b9 = 2132083897;
+   public static int alertDialogTheme = R.style.AlertDialogTheme;
+   public static int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+   public static int dialog = R.style.AlertDialogTheme;
+   public static int dialogTheme = R.style.DialogTheme;
+   public static int imagePreviewDialogTheme = R.style.DialogThemeTransparent;
+   public static int videoDialog = R.style.DialogThemeTransparent;
 }

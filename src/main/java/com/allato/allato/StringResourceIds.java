@@ -29,4 +29,16 @@ public abstract class StringResourceIds {
    public static int res_7f140173 = 2132017523;
    public static int res_7f140175 = 2132017525;
    public static int res_7f140179 = 2132017529;
+   public static int articles = R.string.articles;
+   public static int brand_title = R.string.brand_title;
+   public static int coverImageMessage = R.string.cover_image_message;
+   public static int cover_image_message = R.string.cover_image_message;
+   public static int firstPagePrevText = R.string.first_page_prev_text;
+   public static int iconHint = R.string.icon_hint;
+   public static int iconMessage = R.string.icon_message;
+   public static int lastPageNextText = R.string.last_page_next_text;
+   public static int phones = R.string.tab_phones;
+   public static int priceInfo = R.string.price_info;
+   public static int r = R.string.share_failure;
+   public static int searchRangeText = R.string.search_range_text;
 }

@@ -18,7 +18,7 @@ import com.allato.allato.data.models.Phone;
 /**
  * Phone detail binding that fills only the title, with the back camera features.
  */
-public class PhoneCameraBinding extends PhoneDetailBinding {
+public class PhoneCameraBinding3 extends PhoneDetailBinding7 {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,11 +33,11 @@ public class PhoneCameraBinding extends PhoneDetailBinding {
   // dirty flags: 0x2L: phone, 0x4L: everything
   private long mDirtyFlags = -1L;
 
-  public PhoneCameraBinding(DataBindingComponent bindingComponent, View root) {
+  public PhoneCameraBinding3(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private PhoneCameraBinding(DataBindingComponent bindingComponent, View root,
+  private PhoneCameraBinding3(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero observed fields: changes inside the phone do not trigger a rebind; only setPhone does.
     super(bindingComponent, root, 0

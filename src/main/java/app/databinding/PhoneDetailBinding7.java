@@ -14,7 +14,7 @@ import com.allato.allato.data.models.Phone;
  * Base binding for a phone detail layout; subclasses decide which of the views they fill from the
  * phone.
  */
-public abstract class PhoneDetailBinding extends ViewDataBinding {
+public abstract class PhoneDetailBinding7 extends ViewDataBinding {
 
   protected Phone mPhone;
 
@@ -28,7 +28,7 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
 
   public final AppCompatImageView image;
 
-  protected PhoneDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PhoneDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat root, RecyclerView list, AppCompatTextView title,
       AppCompatTextView subtitle, AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
