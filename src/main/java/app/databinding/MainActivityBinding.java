@@ -91,13 +91,13 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
                 , (MaterialToolbar) objects[8]
         );
         this.logoImage.setTag(null);
-        this.phoneCard.setTag(null);
+        this.cardView.setTag(null);
         this.fab.setTag(null);
-        this.coverImage.setTag(null);
+        this.closeImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.specsText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // The source id picks the action in onClick. Id 2 is set on logoImage and calls refresh;
         // id 1 is set on fab and calls onBack.
@@ -133,16 +133,16 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
         // trigger, slot 1 loading and slot 2 enabled.
         switch (localFieldId) {
             case 0:
-                return onPhoneChanged((androidx.lifecycle.E_2) object, (int) fieldId);
+                return onPhoneChanged((androidx.lifecycle.LiveData) object, (int) fieldId);
             case 1:
-                return onFavoriteChanged((androidx.lifecycle.E_2) object, (int) fieldId);
+                return onFavoriteChanged((androidx.lifecycle.LiveData) object, (int) fieldId);
             case 2:
-                return onEnabledChanged((androidx.lifecycle.E_2) object, (int) fieldId);
+                return onEnabledChanged((androidx.lifecycle.LiveData) object, (int) fieldId);
         }
         return false;
     }
 
-    private boolean onPhoneChanged(androidx.lifecycle.E_2 E_2, int fieldId) {
+    private boolean onPhoneChanged(androidx.lifecycle.LiveData LiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id is ignored and reported as no
         // change.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onFavoriteChanged(androidx.lifecycle.E_2 E_2, int fieldId) {
+    private boolean onFavoriteChanged(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -164,7 +164,7 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onEnabledChanged(androidx.lifecycle.E_2 E_2, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -322,7 +322,7 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
         }
         if ((dirtyFlags & 51L) != 0) {
 
-            PhoneBindings.setGoneIf(this.phoneCard, isLoading);
+            PhoneBindings.setGoneIf(this.cardView, isLoading);
         }
         if ((dirtyFlags & 52L) != 0) {
 
@@ -332,12 +332,24 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
 
         if ((dirtyFlags & 49L) != 0) {
 
-            PhoneBindings.setImageUrl(this.coverImage, phoneCover);
+            PhoneBindings.setImageUrl(this.closeImage, phoneCover);
             TextBindingAdapters.setText(this.titleText, phoneTitle);
 
             // Receives the whole Phone, which may be null, rather than one of its fields.
-            PhoneBindings.setRamStorageList(this.specsText, phoneValue);
+            PhoneBindings.setRamStorageList(this.statusText, phoneValue);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setNavigationHandler((MainActivity.MainActivityListener) variable);
+        } else if (33 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ public class MainFragmentBinding extends CompareSearchBinding {
    * Field id 0 means the LiveData value itself changed; other ids are ignored and reported as
    * unhandled.
    */
-  private boolean onChangeMainModelData(E_2 mainModelData, int fieldId) {
+  private boolean onChangeMainModelData(LiveData mainModelData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class MainFragmentBinding extends CompareSearchBinding {
     return false;
   }
 
-  private boolean onChangeCompareModelData(E_2 compareModelData, int fieldId) {
+  private boolean onChangeCompareModelData(LiveData compareModelData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -91,9 +91,9 @@ public class MainFragmentBinding extends CompareSearchBinding {
     // registrations made during binding.
     switch (localFieldId) {
       case 0 :
-        return onChangeMainModelData((E_2) object, fieldId);
+        return onChangeMainModelData((LiveData) object, fieldId);
       case 1 :
-        return onChangeCompareModelData((E_2) object, fieldId);
+        return onChangeCompareModelData((LiveData) object, fieldId);
     }
     return false;
   }

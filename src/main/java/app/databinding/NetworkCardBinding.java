@@ -276,4 +276,17 @@ public class NetworkCardBinding extends PhoneCardBinding6 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

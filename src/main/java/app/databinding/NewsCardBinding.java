@@ -184,4 +184,17 @@ public class NewsCardBinding extends NewsItemBinding {
         // Sets the full-invalidate flag and asks for a rebind so the first pass fills every view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (17 == variableId) {
+            setNews((News) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

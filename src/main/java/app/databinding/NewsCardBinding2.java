@@ -126,4 +126,17 @@ public class NewsCardBinding2 extends NewsItemBinding2 {
             this.cardView.setOnClickListener(androidViewViewOnClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (17 == variableId) {
+            setNews((News) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -179,4 +179,15 @@ public class NewsDetailBinding extends NewsBinding {
         // Queues the first full bind so the counts show before any news is set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setNews((News) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

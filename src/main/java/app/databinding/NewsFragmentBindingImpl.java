@@ -119,4 +119,9 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding   {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.News;
@@ -16,7 +16,7 @@ import com.allato.allato.data.models.News;
 /**
  * Base for a news item: image and title, with a click listener and the bound news entry.
  */
-public abstract class NewsItemBinding2 extends n_2 {
+public abstract class NewsItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView image;
@@ -48,13 +48,13 @@ public abstract class NewsItemBinding2 extends n_2 {
     public static NewsItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Runs before delegating with a null binding component.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static NewsItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (NewsItemBinding2)n_2
-            .w(inflater, LayoutIds2.newsItem, root, attachToRoot, bindingComponent);
+        return (NewsItemBinding2)ViewDataBinding
+            .inflateInternal(inflater, LayoutIds2.newsItem, root, attachToRoot, bindingComponent);
     }
 }

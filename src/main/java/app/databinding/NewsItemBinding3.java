@@ -157,4 +157,17 @@ public class NewsItemBinding3 extends BaseNewsItemBinding {
             this.mRoot.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (17 == variableId) {
+            setNews((News) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -171,4 +171,17 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
             TextBindingAdapters.setText(this.mMessageText, notificationTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setNotification((AllatoNotification) variable);
+        } else if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,4 +80,9 @@ public class OnboardingBinding extends ImageButtonBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.allato.allato.R;
 import com.allato.allato.data.models.Phone;
 
 /**
- * Base type for a clickable phone action item in layout item_phone_action.
+ * Base type for a clickable phone action item in layout layout_phone_spec_warranty.
  */
 public abstract class PhoneActionItemBinding extends androidx.databinding.ViewDataBinding {
 
@@ -53,7 +53,7 @@ public abstract class PhoneActionItemBinding extends androidx.databinding.ViewDa
 
     @NonNull
     public static PhoneActionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast requires item_phone_action to map to a subclass of this type.
-        return (PhoneActionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_phone_action, root, attachToRoot, component);
+        // The cast requires layout_phone_spec_warranty to map to a subclass of this type.
+        return (PhoneActionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_phone_spec_warranty, root, attachToRoot, component);
     }
 }

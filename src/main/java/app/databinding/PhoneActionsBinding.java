@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
 
 /**
@@ -44,6 +43,6 @@ public abstract class PhoneActionsBinding extends ViewDataBinding {
     public static PhoneActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                 boolean attachToRoot, @Nullable Object component) {
         // The cast requires the phone actions layout to produce a binding of this type.
-        return (PhoneActionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.phoneActions, root, attachToRoot, component);
+        return (PhoneActionsBinding) ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_sim_tray, root, attachToRoot, component);
     }
 }

@@ -125,7 +125,7 @@ public class PhoneAudioBindingImpl extends AudioBinding {
 
     @Override
     public void setPhone(@Nullable com.allato.allato.data.models.Phone Phone) {
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags on another
             // path.
@@ -152,7 +152,7 @@ public class PhoneAudioBindingImpl extends AudioBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allato.allato.data.models.Phone phone = this.phone;
+        com.allato.allato.data.models.Phone phone = this.mPhone;
         java.lang.String phoneAudioConn_type = null;
         java.lang.String phoneAudioLoud_speaker = null;
         java.lang.String phoneAudioInfo = null;
@@ -256,5 +256,16 @@ public class PhoneAudioBindingImpl extends AudioBinding {
             TextBindingAdapters.setText(this.loudSpeakerText, phoneAudioInfo);
             TextBindingAdapters.setText(this.infoText, phoneAudioLoud_speakerStringWithPhoneAudioJack);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((com.allato.allato.data.models.Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -242,4 +242,16 @@ public class PhoneAvailabilityBinding extends PhoneItemBinding8  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else if (19 == variableId) {
+      setPhone((Phone) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

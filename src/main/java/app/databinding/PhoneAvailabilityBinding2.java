@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
@@ -24,7 +24,7 @@ import com.allato.allato.data.models.Phone;
 public class PhoneAvailabilityBinding2 extends PhoneSpecsBase  {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,12 +48,12 @@ public class PhoneAvailabilityBinding2 extends PhoneSpecsBase  {
     @NonNull
     private final AppCompatTextView announcedDate;
 
-    public PhoneAvailabilityBinding2(@NonNull e_2 bindingComponent,
+    public PhoneAvailabilityBinding2(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Seven slots: indices 0 to 6, matching the casts below.
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PhoneAvailabilityBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneAvailabilityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[6]
             , (LinearLayoutCompat) bindings[1]
@@ -69,22 +69,22 @@ public class PhoneAvailabilityBinding2 extends PhoneSpecsBase  {
         this.announcedDate = (AppCompatTextView) bindings[4];
         this.announcedDate.setTag(null);
         this.rightColumn.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 forces a full rebind; bits 0x1 and 0x2 mark changed variables, and
-                // higher bits are set only inside k() for the current pass.
+                // higher bits are set only inside executeBindings() for the current pass.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class PhoneAvailabilityBinding2 extends PhoneSpecsBase  {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observable local fields, so changes are never reported from here.
         switch (localFieldId) {
         }
@@ -105,16 +105,16 @@ public class PhoneAvailabilityBinding2 extends PhoneSpecsBase  {
     public void setPhone(@Nullable Phone Phone) {
         this.phone = Phone;
         synchronized(this) {
-            // Marks the phone as changed; k() reacts to 0x1 or the full-rebind bit 0x4 through the
+            // Marks the phone as changed; executeBindings() reacts to 0x1 or the full-rebind bit 0x4 through the
             // mask 0x5.
             dirtyFlags |= 0x1L;
         }
-        d(19);
-        super.F();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -196,5 +196,16 @@ public class PhoneAvailabilityBinding2 extends PhoneSpecsBase  {
             // Hides the right column for placeholder dates.
             PhoneBindings.setGoneIf(this.rightColumn, hasTbaDate);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -318,4 +318,17 @@ public class PhoneBatteryBinding extends PhoneSummaryBinding2  {
             TextBindingAdapters.setText(this.mPriceText, androidCapacitymAhPhoneCapacityPhoneBatteryChargingPhoneChargingTypePhoneBatteryCharging);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,7 +97,7 @@ public class PhoneBoxContentsBinding extends PhoneItemBinding4 {
         coverLayout.setTag(null);
         coverText = (AppCompatTextView) obj[9];
         coverText.setTag(null);
-        processingInfoText.setTag(null);
+        titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -236,8 +236,8 @@ public class PhoneBoxContentsBinding extends PhoneItemBinding4 {
             TextBindingAdapters.setText(this.earPhoneText, earPhone);
             PhoneBindings.setGoneIf(this.coverLayout, coverEmpty);
             TextBindingAdapters.setText(this.coverText, cover);
-            // processingInfoText is not hidden when empty; only its text is set, possibly to null.
-            TextBindingAdapters.setText(this.processingInfoText, processingInfo);
+            // titleText is not hidden when empty; only its text is set, possibly to null.
+            TextBindingAdapters.setText(this.titleText, processingInfo);
         }
     }
 
@@ -266,5 +266,16 @@ public class PhoneBoxContentsBinding extends PhoneItemBinding4 {
         // Slots 18 and 19 hold views with no binding expression; the superclass receives them.
         sViewsWithIds.put(LayoutIds.boxContentsImage, 18);
         sViewsWithIds.put(LayoutIds.boxContentsContainer, 19);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

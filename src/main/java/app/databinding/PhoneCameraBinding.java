@@ -154,4 +154,17 @@ public class PhoneCameraBinding extends PhoneItemBinding9 {
             PhoneBindings.setBackCameraSummary(this.hits, phone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,4 +126,15 @@ public class PhoneCameraBinding2 extends BasePhoneBinding {
             TextBindingAdapters.setText(this.titleText, phoneCameraDetailsBackCameraFeaturesJavaLangStringNull);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -140,4 +140,16 @@ public class PhoneCardBinding2 extends PhoneCardBase  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else if (19 == variableId) {
+      setPhone((Phone) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
@@ -23,7 +23,7 @@ import com.allato.allato.views.MaskedCardView;
 public class PhoneCardBinding3 extends PhoneActionsBase  {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class PhoneCardBinding3 extends PhoneActionsBase  {
     @NonNull
     private final MaskedCardView card;
 
-    public PhoneCardBinding3(@NonNull e_2 bindingComponent,
+    public PhoneCardBinding3(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Six slots; subtitleText at slot 5 has an id but no expressions.
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PhoneCardBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[1]
@@ -54,21 +54,21 @@ public class PhoneCardBinding3 extends PhoneActionsBase  {
         this.nameText.setTag(null);
         this.brandText.setTag(null);
         this.priceText.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 forces a full rebind; 0x1 is the phone, 0x2 the click listener.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class PhoneCardBinding3 extends PhoneActionsBase  {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         }
         return false;
@@ -90,8 +90,8 @@ public class PhoneCardBinding3 extends PhoneActionsBase  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(10);
-        super.F();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class PhoneCardBinding3 extends PhoneActionsBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(19);
-        super.F();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so a concurrent setter schedules another pass.
@@ -159,5 +159,18 @@ public class PhoneCardBinding3 extends PhoneActionsBase  {
 
             this.card.setOnClickListener(clickListener1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

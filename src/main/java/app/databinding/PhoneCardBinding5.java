@@ -38,7 +38,7 @@ public abstract class PhoneCardBinding5 extends androidx.databinding.ViewDataBin
         this.resolutionText = resolutionText;
         this.divider = divider;
     }
-    public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickHandler);
     public abstract void setPhone(@Nullable com.allato.allato.data.models.Phone phone);
     @NonNull
     public static PhoneCardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -48,6 +48,6 @@ public abstract class PhoneCardBinding5 extends androidx.databinding.ViewDataBin
     }
     @NonNull
     public static PhoneCardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.LayoutIds2.phoneCard, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_display, root, attachToRoot, bindingComponent);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
@@ -14,7 +14,7 @@ import com.allato.allato.data.models.Phone;
 /**
  * Base binding for a phone card with three text views and a divider.
  */
-public abstract class PhoneCardBinding6 extends n_2 {
+public abstract class PhoneCardBinding6 extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -42,13 +42,13 @@ public abstract class PhoneCardBinding6 extends n_2 {
     public static PhoneCardBinding6 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with a null binding component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static PhoneCardBinding6 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot
             , Object bindingComponent) {
         // The cast holds only while phone_card maps to a PhoneCardBinding6 subclass.
-        return (PhoneCardBinding6) n_2.w(inflater, LayoutIds2.phone_card, root, attachToRoot, bindingComponent);
+        return (PhoneCardBinding6) ViewDataBinding.inflateInternal(inflater, LayoutIds2.phone_card, root, attachToRoot, bindingComponent);
     }
 }

@@ -145,7 +145,7 @@ public class PhoneCardBindingImpl extends PhoneCardBinding5  {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -304,4 +304,17 @@ public class PhoneCardBindingImpl extends PhoneCardBinding5  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((com.allato.allato.data.models.Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -54,8 +54,8 @@ public abstract class PhoneCardsBinding extends ViewDataBinding {
 
     @NonNull
     public static PhoneCardsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object dataBindingComponent) {
-        // The cast holds only while phone_cards is a data-binding layout mapped to this class.
-        return (PhoneCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.phone_cards, viewGroup, z, dataBindingComponent);
+        // The cast holds only while layout_phone_spec_front_camera is a data-binding layout mapped to this class.
+        return (PhoneCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_phone_spec_front_camera, viewGroup, z, dataBindingComponent);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);

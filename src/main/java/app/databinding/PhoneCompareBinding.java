@@ -211,16 +211,16 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
         this.mboundView48.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.LinearLayoutCompat) bindingObjects[9];
         this.mboundView9.setTag(null);
-        this.scrollView3.setTag(null);
-        this.textView3.setTag(null);
-        this.textView24.setTag(null);
-        this.textView7.setTag(null);
-        this.textView20.setTag(null);
-        this.textView22.setTag(null);
-        this.textView34.setTag(null);
-        this.textView26.setTag(null);
-        this.textView28.setTag(null);
-        this.textView32.setTag(null);
+        this.contentScroll.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.eleventhLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.secondLabel.setTag(null);
         // Tags the root with this binding, so the binding can be found again from its view.
         setRootTag(root);
         // Schedules a first full bind. Until then the field initializer's all-ones value means
@@ -260,7 +260,7 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
     public void setCompareSpec(@Nullable CompareSpec CompareSpec) {
         // The field is stored before the bit is set. The next executeBindings then reads the new
         // value, however the calls interleave.
-        this.mCompareSpec = CompareSpec;
+        this.compareSpec = CompareSpec;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -273,7 +273,7 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
     public void setFirstPhone(@Nullable Phone FirstPhone) {
         // Marks only the first-phone section (0x1), so the second phone's views keep their current
         // values.
-        this.mFirstPhone = FirstPhone;
+        this.firstPhone = FirstPhone;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -283,7 +283,7 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
     @Override
     public void setSecondPhone(@Nullable Phone SecondPhone) {
         // Marks only the second-phone section (0x2).
-        this.mSecondPhone = SecondPhone;
+        this.secondPhone = SecondPhone;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -306,8 +306,8 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
         java.lang.String mSecondPhoneDisplayInfo = null;
         String mSecondPhoneCover = null;
         String mFirstPhoneDisplayInfo = null;
-        Phone firstPhone = this.mFirstPhone;
-        Phone secondPhone = this.mSecondPhone;
+        Phone firstPhone = this.firstPhone;
+        Phone secondPhone = this.secondPhone;
         float mFirstPhoneDisplayPpi = 0.0f;
         String mFirstPhoneDisplayType = null;
         Display firstPhoneDisplay = null;
@@ -318,7 +318,7 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
         java.lang.String mSecondPhoneDisplayResolution = null;
         java.lang.String mFirstPhoneDisplayProtection = null;
         Display secondPhoneDisplay = null;
-        CompareSpec compareSpec = this.mCompareSpec;
+        CompareSpec compareSpec = this.compareSpec;
         String mFirstPhoneCover = null;
         String secondPhoneTitle = null;
         java.lang.String mFirstPhoneDisplayAspectRatio = null;
@@ -505,14 +505,14 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
                 // This hides the size row (mboundView9), whose text is set near the top of this
                 // block.
                 CustomBindingAdapters.setGoneIf(this.mboundView9, mFirstPhoneEmptyDisplaySize);
-                TextBindingAdapters.setText(this.textView3, firstPhoneTitle);
-                // textView7 gets the info text and its own visibility, separate from the info row
+                TextBindingAdapters.setText(this.tenthLabel, firstPhoneTitle);
+                // fifthLabel gets the info text and its own visibility, separate from the info row
                 // mboundView23.
-                CustomBindingAdapters.setGoneIf(this.textView7, mFirstPhoneEmptyDisplayInfo);
-                TextBindingAdapters.setText(this.textView7, mFirstPhoneDisplayInfo);
-                CustomBindingAdapters.setDisplaySummary(this.textView20, firstPhone);
-                CustomBindingAdapters.setCompactCount(this.textView22, mFirstPhoneHitsInt);
-                CustomBindingAdapters.setScore(this.textView28, firstPhone);
+                CustomBindingAdapters.setGoneIf(this.fifthLabel, mFirstPhoneEmptyDisplayInfo);
+                TextBindingAdapters.setText(this.fifthLabel, mFirstPhoneDisplayInfo);
+                CustomBindingAdapters.setDisplaySummary(this.firstLabel, firstPhone);
+                CustomBindingAdapters.setCompactCount(this.fourthLabel, mFirstPhoneHitsInt);
+                CustomBindingAdapters.setScore(this.thirdLabel, firstPhone);
         }
         // The tick icons depend only on the spec, not on the phones.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -526,7 +526,7 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
 
                 CustomBindingAdapters.setImageUrl(this.thirdIcon, mSecondPhoneCover);
                 CustomBindingAdapters.setDisplaySummary(this.mboundView31, secondPhone);
-                // mboundView32 is the second phone's own visible info text, set like textView7 for
+                // mboundView32 is the second phone's own visible info text, set like fifthLabel for
                 // the first phone.
                 CustomBindingAdapters.setGoneIf(this.mboundView32, mSecondPhoneEmptyDisplayInfo);
                 TextBindingAdapters.setText(this.mboundView32, mSecondPhoneDisplayInfo);
@@ -546,12 +546,27 @@ public class PhoneCompareBinding extends CompareFragmentBinding  {
                 TextBindingAdapters.setText(this.mboundView46, mSecondPhoneDisplayType);
                 CustomBindingAdapters.setGoneIf(this.mboundView47, mSecondPhoneEmptyDisplayInfo);
                 TextBindingAdapters.setText(this.mboundView48, mSecondPhoneDisplayInfo);
-                TextBindingAdapters.setText(this.textView24, secondPhoneTitle);
-                CustomBindingAdapters.setCompactCount(this.textView34, mSecondPhoneHitsInt);
-                CustomBindingAdapters.setRamStorageList(this.textView26, secondPhone);
-                CustomBindingAdapters.setScore(this.textView32, secondPhone);
+                TextBindingAdapters.setText(this.eleventhLabel, secondPhoneTitle);
+                CustomBindingAdapters.setCompactCount(this.seventhLabel, mSecondPhoneHitsInt);
+                CustomBindingAdapters.setRamStorageList(this.sixthLabel, secondPhone);
+                CustomBindingAdapters.setScore(this.secondLabel, secondPhone);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        } else if (13 == variableId) {
+            setFirstPhone((Phone) variable);
+        } else if (26 == variableId) {
+            setSecondPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

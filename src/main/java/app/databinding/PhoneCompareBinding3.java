@@ -81,8 +81,8 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-                , (PhoneCompareItemBinding) bindings[15]
-                , (PhoneCompareItemBinding) bindings[16]
+                , (SpecCountItemBinding) bindings[15]
+                , (SpecCountItemBinding) bindings[16]
                 , (com.allato.allato.views.MaskedCardView) bindings[34]
                 , (androidx.cardview.widget.CardView) bindings[37]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
@@ -120,8 +120,8 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
         this.titleText.setTag(null);
         // Registers the included layouts as children so their rebinds, lifecycle and pending state
         // follow this binding.
-        setContainedBinding(this.mboundView1);
-        setContainedBinding(this.mboundView16);
+        setContainedBinding(this.leftPhoneSpec);
+        setContainedBinding(this.rightPhoneSpec);
         this.secondImage.setTag(null);
         this.thirdImage.setTag(null);
         this.rowOne.setTag(null);
@@ -133,13 +133,13 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
         this.mboundView14 = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
         this.mboundView14.setTag(null);
         this.scrollView.setTag(null);
-        this.secondLabelOne.setTag(null);
-        this.secondLabelTwo.setTag(null);
-        this.secondLabelThree.setTag(null);
-        this.secondLabelFour.setTag(null);
-        this.secondLabelFive.setTag(null);
-        this.secondOfferLabel.setTag(null);
-        this.thirdOfferLabel.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelNine.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
         setRootTag(root);
         // Starts with the rebind-all bit set so the first frame binds both phones even if no
         // setter is called.
@@ -150,7 +150,7 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
      * Field 0 is the included layout's own change notice; it only sets bit 0x1 and nothing in
      * executeBindings reads it.
      */
-    private boolean onChangeIncludedFirst(PhoneCompareItemBinding IncludedFirst, int fieldId) {
+    private boolean onChangeIncludedFirst(SpecCountItemBinding IncludedFirst, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
         return false;
     }
 
-    private boolean onChangeIncludedSecond(PhoneCompareItemBinding IncludedSecond, int fieldId) {
+    private boolean onChangeIncludedSecond(SpecCountItemBinding IncludedSecond, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -174,9 +174,9 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedFirst((PhoneCompareItemBinding) object, fieldId);
+                return onChangeIncludedFirst((SpecCountItemBinding) object, fieldId);
             case 1:
-                return onChangeIncludedSecond((PhoneCompareItemBinding) object, fieldId);
+                return onChangeIncludedSecond((SpecCountItemBinding) object, fieldId);
         }
         return false;
     }
@@ -186,13 +186,13 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts need the same owner or their own observers would not follow this
         // screen's lifecycle.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
-        mboundView16.setLifecycleOwner(lifecycleOwner);
+        leftPhoneSpec.setLifecycleOwner(lifecycleOwner);
+        rightPhoneSpec.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setLeftPhone(Phone LeftPhone) {
-        this.mLeftPhone = LeftPhone;
+        this.leftPhone = LeftPhone;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -204,7 +204,7 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
 
     @Override
     public void setRightPhone(Phone RightPhone) {
-        this.mRightPhone = RightPhone;
+        this.rightPhone = RightPhone;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -222,8 +222,8 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Phone leftPhone = mLeftPhone;
-        Phone rightPhone = mRightPhone;
+        Phone leftPhone = this.leftPhone;
+        Phone rightPhone = this.rightPhone;
         int rightHits = 0;
         Long thirdPrice = null;
         // 0x14 is the left-phone bit 0x4 plus the rebind-all bit 0x10, so left views refresh on
@@ -301,26 +301,26 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
             PhoneBindings.setPhoneText(titleText, leftPhone);
             // Passes the left price to the first included buy-now row; a missing price arrives as
             // null.
-            mboundView1.setCount(secondPrice);
+            leftPhoneSpec.setCount(secondPrice);
             PhoneBindings.setImageUrl(secondImage, leftCover);
             PhoneBindings.setHtmlText(mboundView13, sbLeft);
-            TextBindingAdapters.setText(secondLabelOne, leftTitle);
-            PhoneBindings.setCompactCount(secondLabelThree, secondHits);
-            PhoneBindings.setScore(secondOfferLabel, leftPhone);
+            TextBindingAdapters.setText(labelEight, leftTitle);
+            PhoneBindings.setCompactCount(labelThree, secondHits);
+            PhoneBindings.setScore(labelOne, leftPhone);
         }
         if (rightDirty != 0L) {
-            mboundView16.setCount(thirdPrice);
+            rightPhoneSpec.setCount(thirdPrice);
             PhoneBindings.setImageUrl(thirdImage, rightCover);
             PhoneBindings.setHtmlText(mboundView14, sbRight);
-            TextBindingAdapters.setText(secondLabelTwo, rightTitle);
-            PhoneBindings.setCompactCount(secondLabelFour, rightHits);
-            PhoneBindings.setPhoneText(secondLabelFive, rightPhone);
-            PhoneBindings.setScore(thirdOfferLabel, rightPhone);
+            TextBindingAdapters.setText(labelNine, rightTitle);
+            PhoneBindings.setCompactCount(labelFour, rightHits);
+            PhoneBindings.setPhoneText(labelFive, rightPhone);
+            PhoneBindings.setScore(labelTwo, rightPhone);
         }
         // Runs the included layouts' pending bindings in the same pass so the prices show with the
         // rest of the screen.
-        executeBindingsOn(mboundView1);
-        executeBindingsOn(mboundView16);
+        executeBindingsOn(leftPhoneSpec);
+        executeBindingsOn(rightPhoneSpec);
     }
 
     @Override
@@ -331,9 +331,9 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings())
+        if (leftPhoneSpec.hasPendingBindings())
             return true;
-        if (mboundView16.hasPendingBindings())
+        if (rightPhoneSpec.hasPendingBindings())
             return true;
         return false;
     }
@@ -345,9 +345,21 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
             mDirtyFlags = 16L;
         }
         // Included layouts are invalidated too so a full refresh also rebinds their contents.
-        mboundView1.invalidateAll();
-        mboundView16.invalidateAll();
+        leftPhoneSpec.invalidateAll();
+        rightPhoneSpec.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setLeftPhone((Phone) variable);
+        } else if (26 == variableId) {
+            setRightPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

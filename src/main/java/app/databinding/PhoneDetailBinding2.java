@@ -137,7 +137,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
         // The nested binding is given the same owner, so its LiveData observers follow this
         // screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutSpecList.setLifecycleOwner(lifecycleOwner);
+        resultsView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -300,30 +300,30 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             noPriceAvailableBool = noPriceAvailable ? true : ((dirtyFlags & 0x10L) != 0) ? priceGBY == 0 : false;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.textCommentCount, comment);
-            TextBindingAdapters.setText(this.textDislikeCount, dislike);
-            TextBindingAdapters.setText(this.textFavoriteCount, favorite);
-            TextBindingAdapters.setText(this.textLikeCount, specMedium);
-            PhoneBindings.setImageUrl(this.imageCover, imgState);
+            TextBindingAdapters.setText(this.firstSubtitle, comment);
+            TextBindingAdapters.setText(this.detailText14, dislike);
+            TextBindingAdapters.setText(this.detailText9, favorite);
+            TextBindingAdapters.setText(this.detailText5, specMedium);
+            PhoneBindings.setImageUrl(this.headerImage, imgState);
             // The nested spec list receives the same Phone, so both parts of the screen show one
             // model.
-            this.layoutSpecList.setPhone(phone);
-            TextBindingAdapters.setText(this.textBattery, batteryCapacity);
-            TextBindingAdapters.setText(this.textCamera, primaryCameraPixelText);
-            TextBindingAdapters.setText(this.textDisplay, displaySizeText);
-            PhoneBindings.setCompactCount(this.textHits, hitCountValue);
-            PhoneBindings.setPriceByCountry(this.textPrice, priceGBY);
-            PhoneBindings.setGoneIf(this.textPrice, noPriceAvailableBool);
-            TextBindingAdapters.setText(this.textCpu, cpuModel);
-            PhoneBindings.setRamSize(this.textRam, ramStorageValue);
-            PhoneBindings.setReleaseStatus(this.textReleaseDate, releasedAt);
-            PhoneBindings.setGoneIf(this.textReleaseDate, releaseDateNotAvailable);
-            PhoneBindings.setScore(this.textScore, phone);
-            PhoneBindings.setStorageSize(this.textStorage, ramStorageValue);
-            TextBindingAdapters.setText(this.textTitle, userName);
+            this.resultsView.setPhone(phone);
+            TextBindingAdapters.setText(this.detailText2, batteryCapacity);
+            TextBindingAdapters.setText(this.detailText7, primaryCameraPixelText);
+            TextBindingAdapters.setText(this.detailText13, displaySizeText);
+            PhoneBindings.setCompactCount(this.detailText6, hitCountValue);
+            PhoneBindings.setPriceByCountry(this.detailText3, priceGBY);
+            PhoneBindings.setGoneIf(this.detailText3, noPriceAvailableBool);
+            TextBindingAdapters.setText(this.detailText1, cpuModel);
+            PhoneBindings.setRamSize(this.detailText11, ramStorageValue);
+            PhoneBindings.setReleaseStatus(this.detailText4, releasedAt);
+            PhoneBindings.setGoneIf(this.detailText4, releaseDateNotAvailable);
+            PhoneBindings.setScore(this.firstTitle, phone);
+            PhoneBindings.setStorageSize(this.thirdLabel, ramStorageValue);
+            TextBindingAdapters.setText(this.firstLabel, userName);
         }
         // The nested binding runs on every pass, even when only its own flag was set.
-        executeBindingsOn(this.layoutSpecList);
+        executeBindingsOn(this.resultsView);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
                 return true;
             }
         }
-        if (layoutSpecList.hasPendingBindings()) {
+        if (resultsView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -348,7 +348,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             // view is rebuilt.
             mDirtyFlags = 0x8L;
         }
-        layoutSpecList.invalidateAll();
+        resultsView.invalidateAll();
         requestRebind();
     }
 
@@ -359,31 +359,42 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
 
         // Clearing the tags removes the layout's binding markers, so these views are not mapped
         // again later.
-        this.textCommentCount.setTag(null);
-        this.textDislikeCount.setTag(null);
-        this.textFavoriteCount.setTag(null);
-        this.textLikeCount.setTag(null);
-        this.imageCover.setTag(null);
+        this.firstSubtitle.setTag(null);
+        this.detailText14.setTag(null);
+        this.detailText9.setTag(null);
+        this.detailText5.setTag(null);
+        this.headerImage.setTag(null);
         this.layoutTop = (LinearLayoutCompat) bindings[0];
         this.layoutTop.setTag(null);
         this.layoutBottom = (LinearLayoutCompat) bindings[14];
         this.layoutBottom.setTag(null);
         // This registers the spec list as a child, so rebinds and lifecycle reach it through this
         // binding.
-        setContainedBinding(this.layoutSpecList);
-        this.textBattery.setTag(null);
-        this.textCamera.setTag(null);
-        this.textDisplay.setTag(null);
-        this.textHits.setTag(null);
-        this.textPrice.setTag(null);
-        this.textCpu.setTag(null);
-        this.textRam.setTag(null);
-        this.textReleaseDate.setTag(null);
-        this.textScore.setTag(null);
-        this.textStorage.setTag(null);
-        this.textTitle.setTag(null);
+        setContainedBinding(this.resultsView);
+        this.detailText2.setTag(null);
+        this.detailText7.setTag(null);
+        this.detailText13.setTag(null);
+        this.detailText6.setTag(null);
+        this.detailText3.setTag(null);
+        this.detailText1.setTag(null);
+        this.detailText11.setTag(null);
+        this.detailText4.setTag(null);
+        this.firstTitle.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.firstLabel.setTag(null);
         setRootTag(view);
         // All views are filled on the first frame, even before any setter is called.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -59,7 +59,7 @@ public abstract class PhoneDetailBinding3 extends ViewDataBinding {
      */
     public static PhoneDetailBinding3 inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

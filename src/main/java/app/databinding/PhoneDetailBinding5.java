@@ -441,4 +441,15 @@ public class PhoneDetailBinding5 extends PhoneCardBinding4  {
             TextBindingAdapters.setText(this.priceText, phoneSimTraySimTypeText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((com.allato.allato.data.models.Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

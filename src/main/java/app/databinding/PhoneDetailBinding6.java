@@ -174,9 +174,9 @@ public abstract class PhoneDetailBinding6 extends ViewDataBinding {
 
     @NonNull
     public static PhoneDetailBinding6 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object dataBindingComponent) {
-        // The cast holds only while R.layout.phone_detail is a data-binding layout generated for
+        // The cast holds only while R.layout.fragment_compare_details is a data-binding layout generated for
         // this class.
-        return (PhoneDetailBinding6) ViewDataBinding.inflateInternal(layoutInflater, R.layout.phone_detail, viewGroup, z, dataBindingComponent);
+        return (PhoneDetailBinding6) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_compare_details, viewGroup, z, dataBindingComponent);
     }
 
     public abstract void setLeftPhone(@Nullable Phone phone);

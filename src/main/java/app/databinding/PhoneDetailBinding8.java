@@ -361,4 +361,15 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     warrantyList.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setPhone((Phone) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

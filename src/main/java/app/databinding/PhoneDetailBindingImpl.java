@@ -82,26 +82,26 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
             , (android.view.View) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
-        this.icTwo.setTag(null);
+        this.iconTwo.setTag(null);
         // cardView and priceLayout are held only by this class because the base constructor does
         // not take them.
         this.cardView = (com.allato.allato.views.MaskedCardView) bindings[0];
         this.cardView.setTag(null);
         this.priceLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
         this.priceLayout.setTag(null);
-        this.mtvExpectedPrice.setTag(null);
-        this.totalPrice.setTag(null);
-        this.tvBrand.setTag(null);
-        this.tvCamera.setTag(null);
-        this.tvType.setTag(null);
-        this.tvReleaseDate.setTag(null);
-        this.tvHits.setTag(null);
-        this.tvProcessor.setTag(null);
-        this.mtvExpectedDate.setTag(null);
-        this.tvOs.setTag(null);
-        this.tvStorage.setTag(null);
-        this.tvVariant.setTag(null);
-        this.tvSim.setTag(null);
+        this.headingText.setTag(null);
+        this.subheadingText.setTag(null);
+        this.priceLabel.setTag(null);
+        this.priceValue.setTag(null);
+        this.storeName.setTag(null);
+        this.storeLabel.setTag(null);
+        this.shippingText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.stockText.setTag(null);
+        this.discountText.setTag(null);
+        this.sellerText.setTag(null);
+        this.ctaText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,11 +130,11 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
     public void setTitle(@Nullable java.lang.String Title) {
         // No dirty bit is set here and executeBindings never reads mTitle, so this value has no
         // effect on the views.
-        this.mTitle = Title;
+        this.title = Title;
     }
     @Override
     public void setPhone(@Nullable Phone Phone) {
-        this.mPhone = Phone;
+        this.phone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,11 +153,11 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
     @Override
     public void setPrice(@Nullable Price Price) {
         // mPrice is only stored. The price that gets shown comes from the phone's price details.
-        this.mPrice = Price;
+        this.price = Price;
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
     }
     @Override
     public void setTypeTitle(@Nullable java.lang.String TypeTitle) {
-        this.mTypeTitle = TypeTitle;
+        this.typeTitle = TypeTitle;
         synchronized(this) {
             // 0x1 is the type-title bit, and only the 0x41 branch reads it.
             mDirtyFlags |= 0x1L;
@@ -187,10 +187,10 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String typeTitle = mTypeTitle;
-        Phone phone = mPhone;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String subtitle = mSubtitle;
+        java.lang.String typeTitle = this.typeTitle;
+        Phone phone = this.phone;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String subtitle = this.subtitle;
         long phoneAvailabilityReleasedDate = 0;
         int phoneHits = 0;
         boolean priceMissing = false;
@@ -270,7 +270,7 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
                 frontCamera = frontCameras.get(0);
             }
             // Any price below 1, including zero and negative values, hides the price layout and
-            // tvSim.
+            // footerText.
             if (price < 1L) {
                 priceMissing = true;
             }
@@ -282,32 +282,49 @@ public class PhoneDetailBindingImpl extends PhonePriceBinding3  {
             cameraText = backPixel + "/" + frontPixel + " MP";
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            PhoneBindings.setImageUrl(this.icTwo, cover);
+            PhoneBindings.setImageUrl(this.iconTwo, cover);
             PhoneBindings.setGoneIf(this.priceLayout, priceMissing);
-            PhoneBindings.setExpectedPrice(this.mtvExpectedPrice, price);
-            TextBindingAdapters.setText(this.totalPrice, batteryText);
-            TextBindingAdapters.setText(this.tvBrand, brandText);
-            TextBindingAdapters.setText(this.tvCamera, cameraText);
-            TextBindingAdapters.setText(this.tvType, chargingType);
-            PhoneBindings.setReleaseDate(this.tvReleaseDate, phoneAvailabilityReleasedDate);
-            PhoneBindings.setCompactCount(this.tvHits, phoneHits);
-            TextBindingAdapters.setText(this.tvProcessor, processorText);
+            PhoneBindings.setExpectedPrice(this.headingText, price);
+            TextBindingAdapters.setText(this.subheadingText, batteryText);
+            TextBindingAdapters.setText(this.priceLabel, brandText);
+            TextBindingAdapters.setText(this.priceValue, cameraText);
+            TextBindingAdapters.setText(this.storeName, chargingType);
+            PhoneBindings.setReleaseDate(this.storeLabel, phoneAvailabilityReleasedDate);
+            PhoneBindings.setCompactCount(this.shippingText, phoneHits);
+            TextBindingAdapters.setText(this.deliveryText, processorText);
             // The whole phone, which may be null, is passed to setScore instead of a single field.
-            PhoneBindings.setScore(this.tvOs, phone);
-            TextBindingAdapters.setText(this.tvVariant, launchingText);
-            PhoneBindings.setGoneIf(this.tvSim, priceMissing);
+            PhoneBindings.setScore(this.discountText, phone);
+            TextBindingAdapters.setText(this.ctaText, launchingText);
+            PhoneBindings.setGoneIf(this.footerText, priceMissing);
         }
         // 0x50 covers the listener bit and the full-rebind bit.
         if ((dirtyFlags & 0x50L) != 0) {
             this.cardView.setOnClickListener(clickListener);
-            this.mtvExpectedPrice.setOnClickListener(clickListener);
+            this.headingText.setOnClickListener(clickListener);
         }
         // 0x60 covers the subtitle bit and the full-rebind bit.
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapters.setText(this.mtvExpectedDate, subtitle);
+            TextBindingAdapters.setText(this.stockText, subtitle);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapters.setText(this.tvStorage, typeTitle);
+            TextBindingAdapters.setText(this.sellerText, typeTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (24 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (30 == variableId) {
+            setTypeTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

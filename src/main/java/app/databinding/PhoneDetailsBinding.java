@@ -72,16 +72,16 @@ public class PhoneDetailsBinding extends PhoneHeaderBinding {
         (this.simLayout = (LinearLayoutCompat) bindings[7]).setTag((Object) null);
         (this.frameLayout = (LinearLayoutCompat) bindings[8]).setTag((Object) null);
         (this.frameText = (AppCompatTextView) bindings[9]).setTag((Object) null);
-        this.dimensionsText.setTag((Object) null);
-        this.weightFrameText.setTag((Object) null);
-        this.infoText.setTag((Object) null);
-        this.simTrayText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.detailText.setTag((Object) null);
+        this.extraText.setTag((Object) null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             // Dirty bits are taken and cleared under the lock so changes arriving during
@@ -347,27 +347,27 @@ public class PhoneDetailsBinding extends PhoneHeaderBinding {
             PhoneBindings.setGone(this.simLayout, hideSimLayout);
             PhoneBindings.setGone(this.frameLayout, frameShort);
             TextBindingAdapters.setText(this.frameText, frameTrimmed);
-            TextBindingAdapters.setText(this.dimensionsText, dimensionsLabel);
-            TextBindingAdapters.setText(this.weightFrameText, weightFrameLabel);
-            TextBindingAdapters.setText(this.infoText, info);
-            TextBindingAdapters.setText(this.simTrayText, simTray);
+            TextBindingAdapters.setText(this.subtitleText, dimensionsLabel);
+            TextBindingAdapters.setText(this.titleText, weightFrameLabel);
+            TextBindingAdapters.setText(this.detailText, info);
+            TextBindingAdapters.setText(this.extraText, simTray);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; it combines with the phone bit 0x1 under mask 5.
             this.dirtyFlags = 4L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -377,12 +377,23 @@ public class PhoneDetailsBinding extends PhoneHeaderBinding {
             this.dirtyFlags |= 0x1L;
         }
         // Notifies property observers using the generated id for the phone variable.
-        this.d(19);
-        super.F();
+        this.notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

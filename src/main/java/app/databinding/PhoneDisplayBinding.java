@@ -296,4 +296,15 @@ public class PhoneDisplayBinding extends PhoneItemBinding13 {
         // Marks every binding dirty so the first pass fills all views.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

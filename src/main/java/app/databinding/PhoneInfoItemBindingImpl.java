@@ -311,4 +311,15 @@ public class PhoneInfoItemBindingImpl extends PhoneInfoItemBinding {
       TextBindingAdapters.setText(this.phoneInfo, featuresValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setPhone((Phone) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -11,7 +11,7 @@ import com.allato.allato.data.models.Phone;
 /**
  * Base binding for a phone list row with name, price and info texts and a divider view.
  */
-public abstract class PhoneItemBinding extends androidx.databinding.n_2 {
+public abstract class PhoneItemBinding extends androidx.databinding.ViewDataBinding {
     protected Phone phone;
     /**
      * Both the phone and the listener are nullable and are applied by the subclass through the
@@ -36,13 +36,13 @@ public abstract class PhoneItemBinding extends androidx.databinding.n_2 {
     }
     @androidx.annotation.NonNull
     public static PhoneItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static PhoneItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast relies on the phoneItem layout producing a PhoneItemBinding subclass.
-        return (PhoneItemBinding) androidx.databinding.n_2.w(inflater, com.allato.allato.Layouts.phoneItem, root, attachToRoot, bindingComponent);
+        return (PhoneItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.Layouts.phoneItem, root, attachToRoot, bindingComponent);
     }
     public abstract void setPhone(@androidx.annotation.Nullable Phone phone);
     public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);

@@ -54,7 +54,7 @@ public abstract class PhoneItemBinding12 extends ViewDataBinding {
   /**
    * Passing null is allowed by the annotation.
    */
-  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickHandler);
 
   @NonNull
   public static PhoneItemBinding12 inflate(@NonNull LayoutInflater inflater,

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
 
 /**
@@ -45,8 +44,8 @@ public abstract class PhoneItemBinding3 extends ViewDataBinding {
     }
 
     public static PhoneItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast means the phone_item layout has to produce this binding type.
-        return (PhoneItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds2.phone_item, root, attachToRoot, bindingComponent);
+        // The cast means the layout_phone_spec_package_contents layout has to produce this binding type.
+        return (PhoneItemBinding3) ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_package_contents, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

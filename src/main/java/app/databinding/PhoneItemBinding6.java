@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
 
 /**
@@ -60,8 +59,8 @@ public abstract class PhoneItemBinding6 extends ViewDataBinding {
   @NonNull
   public static PhoneItemBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds2.phoneItem. When attachToRoot is true, root must not be null, as
+    // Inflates layout_phone_spec_protection. When attachToRoot is true, root must not be null, as
     // LayoutInflater requires.
-    return ViewDataBinding.<PhoneItemBinding6>inflate(inflater, LayoutIds2.phoneItem, root, attachToRoot, component);
+    return ViewDataBinding.<PhoneItemBinding6>inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_protection, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
 
 /**
@@ -52,7 +51,7 @@ public abstract class PhoneItemBinding7 extends ViewDataBinding {
     @NonNull
     public static PhoneItemBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast requires the phone item layout to produce this binding type.
-        return (PhoneItemBinding7)ViewDataBinding.inflateInternal(inflater, LayoutIds2.phoneItem, root, attachToRoot, component);
+        return (PhoneItemBinding7)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_audio, root, attachToRoot, component);
     }
 
     public abstract void setPhone(@Nullable Phone Phone);

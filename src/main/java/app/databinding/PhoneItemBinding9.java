@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allato.allato.LayoutIds2;
@@ -17,7 +17,7 @@ import com.allato.allato.data.models.Phone;
 /**
  * Base for the phone item layout; concrete classes implement the setters and fill the fields.
  */
-public abstract class PhoneItemBinding9 extends n_2 {
+public abstract class PhoneItemBinding9 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView image;
@@ -60,13 +60,13 @@ public abstract class PhoneItemBinding9 extends n_2 {
     public static PhoneItemBinding9 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Runs before delegating with a null binding component.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static PhoneItemBinding9 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PhoneItemBinding9)n_2
-            .w(inflater, LayoutIds2.phoneItem, root, attachToRoot, bindingComponent);
+        return (PhoneItemBinding9)ViewDataBinding
+            .inflateInternal(inflater, LayoutIds2.phoneItem, root, attachToRoot, bindingComponent);
     }
 }

@@ -121,4 +121,9 @@ public class PhoneListBinding extends FragmentPhoneListBinding {
         }
         ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

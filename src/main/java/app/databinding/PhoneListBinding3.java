@@ -86,4 +86,9 @@ public class PhoneListBinding3 extends HomeFragmentBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

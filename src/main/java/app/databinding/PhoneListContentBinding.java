@@ -81,4 +81,9 @@ public class PhoneListContentBinding extends PhoneListBinding2  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,11 +17,11 @@ import app.binding.PhoneBindings;
  * Binds a phone's network details to one row per generation (2G to 6G) plus a "more info" row, and
  * builds a summary line.
  */
-public class PhoneNetworkBinding extends NetworkItemBinding {
+public class PhoneNetworkBinding extends PhoneItemBinding14 {
 
-    private static final androidx.databinding.n_2.i_2 includedLayout = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayout = null;
     /**
-     * Maps the two views inherited from NetworkItemBinding to their slots, 14 and 15, in the view
+     * Maps the two views inherited from PhoneItemBinding14 to their slots, 14 and 15, in the view
      * array built by the constructor.
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -58,12 +58,12 @@ public class PhoneNetworkBinding extends NetworkItemBinding {
 
     /**
      * Starts as all bits set so the first pass binds everything. Bit 0x1 means the phone changed
-     * and 0x4 is set by x(), so the mask 5 means "phone-derived views need rebinding".
+     * and 0x4 is set by invalidateAll(), so the mask 5 means "phone-derived views need rebinding".
      */
     private long dirtyFlags = -1L;
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,12 +72,12 @@ public class PhoneNetworkBinding extends NetworkItemBinding {
      */
     @Override
     public void setPhone(@androidx.annotation.Nullable Phone phone) {
-        this.phone = phone;
+        this.mPhone = phone;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
-        d(19);
-        super.F();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     /**
@@ -85,13 +85,13 @@ public class PhoneNetworkBinding extends NetworkItemBinding {
      * setter that runs meanwhile marks a fresh bit for the next pass.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Phone phone = this.phone;
+        Phone phone = this.mPhone;
         String net6g = null;
         long phoneDirty = flags & 5L;
         String net2g;
@@ -184,28 +184,28 @@ public class PhoneNetworkBinding extends NetworkItemBinding {
         // hidden.
         if ((flags & 5L) != 0L) {
             PhoneBindings.setGoneIf(this.row6g, empty6g);
-            M.c_2.b(this.text6g, net6g);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6g, net6g);
             PhoneBindings.setGoneIf(this.rowMoreInfo, emptyMoreInfo);
-            M.c_2.b(this.textMoreInfo, more_info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMoreInfo, more_info);
             PhoneBindings.setGoneIf(this.row2g, empty2g);
-            M.c_2.b(this.text2g, net2g);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2g, net2g);
             PhoneBindings.setGoneIf(this.row3g, empty3g);
-            M.c_2.b(this.text3g, net3g);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3g, net3g);
             PhoneBindings.setGoneIf(this.row4g, empty4g);
-            M.c_2.b(this.text4g, net4g);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4g, net4g);
             PhoneBindings.setGoneIf(this.row5g, empty5g);
-            M.c_2.b(this.text5g, net5g);
-            M.c_2.b(this.networkText, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5g, net5g);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, summary);
         }
     }
 
-    public PhoneNetworkBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PhoneNetworkBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 is the number of view slots: indices 0 to 13 are bound here and 14 to 15 come from
         // viewIdMap.
-        this(bindingComponent, root, androidx.databinding.n_2.A(bindingComponent, root, 16, includedLayout, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayout, viewIdMap));
     }
-    private PhoneNetworkBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-         // Slot 1 holds the summary text view that the superclass exposes as networkText.
+    private PhoneNetworkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+         // Slot 1 holds the summary text view that the superclass exposes as valueText.
          super(
             bindingComponent
             , root
@@ -241,17 +241,17 @@ public class PhoneNetworkBinding extends NetworkItemBinding {
         this.text6g.setTag(null);
         this.textMoreInfo = (AppCompatTextView) bindings[13];
         this.textMoreInfo.setTag(null);
-        this.networkText.setTag(null);
-        L(root);
+        this.valueText.setTag(null);
+        setRootTag(root);
         // Forces a full first bind by setting bit 0x4.
-        x();
+        invalidateAll();
     }
 
     /**
      * Reports pending work while any dirty bit is still unconsumed.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -261,10 +261,21 @@ public class PhoneNetworkBinding extends NetworkItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

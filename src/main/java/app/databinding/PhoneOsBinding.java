@@ -127,7 +127,7 @@ public class PhoneOsBinding extends PhoneItemBinding2  {
 
     @Override
     public void setPhone(@Nullable Phone Phone) {
-        this.mPhone = Phone;
+        this.phone = Phone;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class PhoneOsBinding extends PhoneItemBinding2  {
         java.lang.String mPhoneOsName = null;
         String mPhoneOsIsPureAndroidString = null;
         boolean mPhoneOsIsEmpty = false;
-        Phone mPhone = this.mPhone;
+        Phone mPhone = this.phone;
         OS mPhoneOs = null;
         java.lang.String mPhoneProcessingInfo = null;
         java.lang.String mPhoneOsUi = null;
@@ -349,4 +349,15 @@ public class PhoneOsBinding extends PhoneItemBinding2  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

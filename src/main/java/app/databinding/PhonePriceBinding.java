@@ -23,7 +23,7 @@ import com.allato.allato.data.models.Price;
 public abstract class PhonePriceBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView image;
+    public final AppCompatImageView compareButton;
 
     @NonNull
     public final AppCompatImageView icon;
@@ -130,13 +130,13 @@ public abstract class PhonePriceBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses must pass the image, icon, container and label1 to label8 in exactly this order,
+     * Subclasses must pass the compareButton, icon, container and label1 to label8 in exactly this order,
      * since every parameter is a view of a matching type.
      */
     protected PhonePriceBinding(@Nullable Object binding,
                           @NonNull View root,
                           int localFieldCount,
-                          @NonNull AppCompatImageView image,
+                          @NonNull AppCompatImageView compareButton,
                           @NonNull AppCompatImageView icon,
                           @NonNull LinearLayoutCompat container,
                           @NonNull AppCompatTextView label1,
@@ -150,7 +150,7 @@ public abstract class PhonePriceBinding extends ViewDataBinding {
     ) {
 
         super(binding, root, localFieldCount);
-        this.image = image;
+        this.compareButton = compareButton;
         this.icon = icon;
         this.container = container;
         this.label1 = label1;

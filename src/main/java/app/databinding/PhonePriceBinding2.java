@@ -70,17 +70,17 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
         );
         // Tags are cleared once the slots are mapped, so the layout's binding tags don't stay on
         // the views.
-        this.coverImage.setTag(null);
+        this.icon.setTag(null);
         this.cardView = (MaskedCardView) bindings[0];
         this.cardView.setTag(null);
-        this.batteryText.setTag(null);
-        this.cameraText.setTag(null);
-        this.chargingTypeText.setTag(null);
-        this.priceValueText.setTag(null);
-        this.processorText.setTag(null);
-        this.priceLabelText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.label3.setTag(null);
+        this.label6.setTag(null);
+        this.label5.setTag(null);
+        this.label1.setTag(null);
+        this.label7.setTag(null);
+        this.label2.setTag(null);
+        this.label8.setTag(null);
+        this.label4.setTag(null);
         setRootTag(root);
         // Starting from the "everything" bit makes the first pass fill every view even if no
         // setter is called.
@@ -116,7 +116,7 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
     public void setTitle(String Title) {
         // This only stores the value. It sets no dirty bit and asks for no rebind, so a new title
         // alone never reaches a view.
-        this.title = Title;
+        this.titleText = Title;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
 
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.subtitleText = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +180,7 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Subtitle = this.subtitle;
+        String Subtitle = this.subtitleText;
         Price Price = this.price;
         Phone Phone = this.phone;
         View.OnClickListener ClickListener = this.clickListener;
@@ -287,15 +287,15 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
         long priceTextDirty = dirtyFlags & 0x60L;
 
         if (phoneDirty != 0) {
-            PhoneBindings.setImageUrl(this.coverImage, phoneCover);
-            TextBindingAdapters.setText(this.batteryText, capacityText);
-            TextBindingAdapters.setText(this.cameraText, cameraPixelsText);
-            TextBindingAdapters.setText(this.chargingTypeText, phoneChargingType);
+            PhoneBindings.setImageUrl(this.icon, phoneCover);
+            TextBindingAdapters.setText(this.label3, capacityText);
+            TextBindingAdapters.setText(this.label6, cameraPixelsText);
+            TextBindingAdapters.setText(this.label5, phoneChargingType);
             // The details price is bound here on phone changes, while its visibility comes from
             // the separate Price object in a later step.
-            PhoneBindings.setPrice(this.priceValueText, detailsPrice);
-            TextBindingAdapters.setText(this.processorText, cpuText);
-            TextBindingAdapters.setText(this.titleText, phoneTitle);
+            PhoneBindings.setPrice(this.label1, detailsPrice);
+            TextBindingAdapters.setText(this.label7, cpuText);
+            TextBindingAdapters.setText(this.label4, phoneTitle);
         }
         if (listenerDirty != 0) {
             this.cardView.setOnClickListener(ClickListener);
@@ -303,13 +303,32 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
         if (priceDirty != 0) {
             // If both blocks run in one pass, the visibility set here comes after the text set in
             // the phone block.
-            PhoneBindings.setGoneIf(this.priceValueText, priceIsZero);
+            PhoneBindings.setGoneIf(this.label1, priceIsZero);
         }
         if (priceTextDirty != 0) {
-            TextBindingAdapters.setText(this.priceLabelText, PriceText);
+            TextBindingAdapters.setText(this.label2, PriceText);
         }
         if (subtitleDirty != 0) {
-            TextBindingAdapters.setText(this.subtitleText, Subtitle);
+            TextBindingAdapters.setText(this.label8, Subtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else if (21 == variableId) {
+            setPrice((Price) variable);
+        } else if (24 == variableId) {
+            setPriceText((String) variable);
+        } else if (30 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

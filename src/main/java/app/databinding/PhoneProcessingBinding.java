@@ -270,4 +270,15 @@ public class PhoneProcessingBinding extends PhoneItemBinding5  {
             TextBindingAdapters.setText(this.nameText, phoneProcessingGetCpu_vendorAndGpu_vendor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

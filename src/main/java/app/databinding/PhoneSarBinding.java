@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
@@ -26,7 +26,7 @@ import com.allato.allato.data.models.SARInfo;
 public class PhoneSarBinding extends PhoneDetailBase  {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -64,11 +64,11 @@ public class PhoneSarBinding extends PhoneDetailBase  {
     @NonNull
     private final AppCompatTextView euHeadText;
 
-    public PhoneSarBinding(@NonNull e_2 bindingComponent,
+    public PhoneSarBinding(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private PhoneSarBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneSarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[3]
@@ -101,21 +101,21 @@ public class PhoneSarBinding extends PhoneDetailBase  {
         this.euHeadText.setTag(null);
         this.nameText.setTag(null);
         this.brandText.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 forces a full rebind; 0x1 is phone, 0x2 is the click listener.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class PhoneSarBinding extends PhoneDetailBase  {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         }
         return false;
@@ -138,8 +138,8 @@ public class PhoneSarBinding extends PhoneDetailBase  {
             // Only the icon listener depends on this bit, through the mask 0x6.
             dirtyFlags |= 0x2L;
         }
-        d(10);
-        super.F();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -148,12 +148,12 @@ public class PhoneSarBinding extends PhoneDetailBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(19);
-        super.F();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so changes made during binding trigger another pass.
@@ -323,5 +323,18 @@ public class PhoneSarBinding extends PhoneDetailBase  {
             TextBindingAdapters.setText(this.nameText, phoneSarInfoInfo);
             TextBindingAdapters.setText(this.brandText, brandTextSarEuHeadSarInfo);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

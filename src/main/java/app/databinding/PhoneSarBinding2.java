@@ -244,4 +244,15 @@ public class PhoneSarBinding2 extends PhoneSarItemBinding {
             TextBindingAdapters.setText(this.bodyText, bodyText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.data.models.Phone;
 
 /**
  * Base for the SAR item layout; subclasses bind the phone to the head and body text and the icon.
  */
-public abstract class PhoneSarItemBinding extends n_2 {
+public abstract class PhoneSarItemBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat container;

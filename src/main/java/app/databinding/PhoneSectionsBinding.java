@@ -15,9 +15,9 @@ public abstract class PhoneSectionsBinding extends ViewDataBinding {
 
   public final BasePhoneBinding header;
 
-  public final PhoneItemBinding footer;
+  public final PhoneItemBinding13 footer;
 
-  public final PhoneDetailBinding phoneDetail;
+  public final PhoneDetailBinding7 phoneDetail;
 
   public final PhoneListItemBase storySection;
 
@@ -26,7 +26,7 @@ public abstract class PhoneSectionsBinding extends ViewDataBinding {
   protected Phone mPhone;
 
   protected PhoneSectionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BasePhoneBinding header, PhoneItemBinding footer, PhoneDetailBinding phoneDetail,
+      BasePhoneBinding header, PhoneItemBinding13 footer, PhoneDetailBinding7 phoneDetail,
       PhoneListItemBase storySection, LinearLayoutCompat compareRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

@@ -272,4 +272,17 @@ public class PhoneSecurityBinding extends BasePhoneItemBinding {
             TextBindingAdapters.setText(this.secondText, stringFingerprintFaceId);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -266,4 +266,15 @@ public class PhoneSecurityBinding2 extends PhoneInfoBinding {
             TextBindingAdapters.setText(this.mValueText, androidStringEmptyFingerprintAndroidStringEmptyAndroidStringEmpty2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,14 +65,14 @@ public class PhoneSimBinding extends PhoneActionsBinding {
         (this.simTypeValueText = (AppCompatTextView) bindings[7]).setTag((Object) null);
         (this.memoryLayout = (AppCompatTextView) bindings[8]).setTag((Object) null);
         (this.memoryText = (AppCompatTextView) bindings[9]).setTag((Object) null);
-        this.infoText.setTag((Object) null);
-        this.simTypeSummaryText.setTag((Object) null);
+        this.primaryText.setTag((Object) null);
+        this.secondaryText.setTag((Object) null);
         this.setRootTag(root);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -176,25 +176,25 @@ public class PhoneSimBinding extends PhoneActionsBinding {
             TextBindingAdapters.setText(this.simTypeValueText, simType);
             PhoneBindings.setGone(this.memoryLayout, memoryCardEmpty);
             TextBindingAdapters.setText(this.memoryText, memoryCardType);
-            PhoneBindings.setGone(this.infoText, hideInfo);
-            TextBindingAdapters.setText(this.infoText, info);
-            TextBindingAdapters.setText(this.simTypeSummaryText, simTypeLabel);
+            PhoneBindings.setGone(this.primaryText, hideInfo);
+            TextBindingAdapters.setText(this.primaryText, info);
+            TextBindingAdapters.setText(this.secondaryText, simTypeLabel);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.F();
+        this.requestRebind();
     }
 
     @Override
@@ -204,8 +204,8 @@ public class PhoneSimBinding extends PhoneActionsBinding {
             this.dirtyFlags |= 0x2L;
         }
         // Notifies property observers using the generated id for the click listener variable.
-        this.d(10);
-        super.F();
+        this.notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -214,12 +214,25 @@ public class PhoneSimBinding extends PhoneActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.d(19);
-        super.F();
+        this.notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

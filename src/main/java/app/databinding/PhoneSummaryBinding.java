@@ -50,11 +50,11 @@ public class PhoneSummaryBinding extends PhoneCardBinding {
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[4]
         );
-        this.coverImage.setTag(null);
+        this.icon.setTag(null);
         this.cardView = (MaskedCardView) bindings[0];
         this.cardView.setTag(null);
-        this.brandText.setTag(null);
-        this.hitsText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -148,9 +148,9 @@ public class PhoneSummaryBinding extends PhoneCardBinding {
         long listenerDirty = dirtyFlags & 0x6L;
 
         if (l != 0) {
-            PhoneBindings.setImageUrl(coverImage, phoneCover);
-            TextBindingAdapters.setText(brandText, phoneBrand_name);
-            PhoneBindings.setCompactCount(hitsText, iPhoneHitsSafeUnboxPhoneHits);
+            PhoneBindings.setImageUrl(icon, phoneCover);
+            TextBindingAdapters.setText(subtitleText, phoneBrand_name);
+            PhoneBindings.setCompactCount(priceText, iPhoneHitsSafeUnboxPhoneHits);
             TextBindingAdapters.setText(titleText, phoneTitle);
         }
 
@@ -158,5 +158,18 @@ public class PhoneSummaryBinding extends PhoneCardBinding {
 
             this.cardView.setOnClickListener(clickListener1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

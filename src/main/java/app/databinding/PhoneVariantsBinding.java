@@ -109,4 +109,14 @@ public class PhoneVariantsBinding extends PhoneListItemBase  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setPhone((Phone) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

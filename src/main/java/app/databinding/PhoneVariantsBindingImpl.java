@@ -79,7 +79,7 @@ public class PhoneVariantsBindingImpl extends PhoneDetailBinding3  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Only the listener bit, so a new listener leaves the texts untouched.
             mDirtyFlags |= 0x2L;
@@ -90,7 +90,7 @@ public class PhoneVariantsBindingImpl extends PhoneDetailBinding3  {
     }
     @Override
     public void setPhone(@Nullable com.allato.allato.data.models.Phone Phone) {
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,11 +111,11 @@ public class PhoneVariantsBindingImpl extends PhoneDetailBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allato.allato.data.models.Phone phone = this.phone;
+        com.allato.allato.data.models.Phone phone = this.mPhone;
         java.lang.String phoneStringAvailableIn = null;
         java.util.List<?> phoneRam_storageInt0 = null;
         java.lang.String phoneStringAvailableInPhoneStringVariants = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -144,5 +144,18 @@ public class PhoneVariantsBindingImpl extends PhoneDetailBinding3  {
             // Receives the phone itself, which may be null.
             PhoneBindings.setRamStorageList(this.valueText, phone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((com.allato.allato.data.models.Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

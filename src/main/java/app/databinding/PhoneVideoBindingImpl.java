@@ -67,7 +67,7 @@ public class PhoneVideoBindingImpl extends PhoneItemBinding12  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private PhoneVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The shared views are passed by slot: 3 is nameText, 2 is priceText, 18 is resolutionText
+        // The shared views are passed by slot: 3 is phoneCurrentPrice, 2 is phoneName, 18 is resolutionText
         // and 19 is divider.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -109,8 +109,8 @@ public class PhoneVideoBindingImpl extends PhoneItemBinding12  {
         this.frontCamRow.setTag(null);
         this.frontCamText = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.frontCamText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.phoneCurrentPrice.setTag(null);
+        this.phoneName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,8 +144,8 @@ public class PhoneVideoBindingImpl extends PhoneItemBinding12  {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x2 marks the click handler as changed; only the block under mask 0x6 reads it.
             dirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class PhoneVideoBindingImpl extends PhoneItemBinding12  {
 
     @Override
     public void setPhone(@Nullable com.allato.allato.data.models.Phone Phone) {
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             // Bit 0x1 marks the phone as changed; only blocks under mask 0x5 read it.
             dirtyFlags |= 0x1L;
@@ -176,8 +176,8 @@ public class PhoneVideoBindingImpl extends PhoneItemBinding12  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.allato.allato.data.models.Phone phone = this.phone;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        com.allato.allato.data.models.Phone phone = this.mPhone;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         java.lang.String phoneVideoWireless_cast = null;
         java.lang.String infoString = null;
         java.lang.String backCamResolutions = null;
@@ -259,13 +259,26 @@ public class PhoneVideoBindingImpl extends PhoneItemBinding12  {
             TextBindingAdapters.setText(this.backCamText, backCamResolutions);
             PhoneBindings.setGoneIf(this.frontCamRow, frontCamTextEmpty);
             TextBindingAdapters.setText(this.frontCamText, frontCamResolutions);
-            // nameText is hidden or shown by the video info and shows that text; priceText shows
+            // phoneCurrentPrice is hidden or shown by the video info and shows that text; phoneName shows
             // the maximum resolution.
-            PhoneBindings.setGoneIf(this.nameText, infoTextEmpty);
-            TextBindingAdapters.setText(this.nameText, infoString);
-            TextBindingAdapters.setText(this.priceText, max_resolution);
+            PhoneBindings.setGoneIf(this.phoneCurrentPrice, infoTextEmpty);
+            TextBindingAdapters.setText(this.phoneCurrentPrice, infoString);
+            TextBindingAdapters.setText(this.phoneName, max_resolution);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((com.allato.allato.data.models.Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import com.allato.allato.data.models.Phone;
  * Binds one phone's video details. Each row's layout is hidden when its text is empty, and the
  * header shares the base class fields.
  */
-public class PhoneVideoItemBinding extends PhoneHeaderBinding {
+public class PhoneVideoItemBinding extends PhoneHeaderBinding2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -283,4 +283,14 @@ public class PhoneVideoItemBinding extends PhoneHeaderBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import com.allato.allato.views.MaskedCardView;
 /**
  * Base binding for a price card: a title, a value and three images inside a MaskedCardView.
  */
-public abstract class PriceBinding extends androidx.databinding.n_2 {
+public abstract class PriceBinding extends androidx.databinding.ViewDataBinding {
     public final MaskedCardView card;
     public final AppCompatImageView image1;
     public final AppCompatImageView image2;
@@ -52,12 +52,12 @@ public abstract class PriceBinding extends androidx.databinding.n_2 {
     }
     @androidx.annotation.NonNull
     public static PriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static PriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast relies on the price layout producing a PriceBinding subclass.
-        return (PriceBinding) androidx.databinding.n_2.w(inflater, com.allato.allato.Layouts.price, root, attachToRoot, bindingComponent);
+        return (PriceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.Layouts.price, root, attachToRoot, bindingComponent);
     }
 }

@@ -149,4 +149,15 @@ public class PriceBinding2 extends PriceBinding {
                 adapters.TextBindingAdapters.setText(this.valueText, priceText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setPrice((com.allato.allato.data.models.Price) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

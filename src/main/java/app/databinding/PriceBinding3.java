@@ -126,4 +126,9 @@ public class PriceBinding3 extends PriceBase {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,10 +48,10 @@ public class PriceBinding4 extends PriceCardBinding {
         , (AppCompatTextView) bindings[6]
         );
     // Clears the binding tags so these views are not mapped again.
-    this.icon.setTag(null);
+    this.imageView.setTag(null);
     this.card.setTag(null);
-    this.price.setTag(null);
-    this.title.setTag(null);
+    this.valueText.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,10 +94,10 @@ public class PriceBinding4 extends PriceCardBinding {
     }
     // This repeats the mask test above, so a change to one test must be made in the other as well.
     if ((dirtyFlags & 0x3L) != 0) {
-      PhoneBindings.setImageUrl(this.icon, shopImageUrl);
-      PhoneBindings.setGoneIf(this.title, productUrlEmpty);
-      PhoneBindings.setGoneIf(this.price, priceBelowOne);
-      TextBindingAdapters.setText(this.price, priceText);
+      PhoneBindings.setImageUrl(this.imageView, shopImageUrl);
+      PhoneBindings.setGoneIf(this.titleText, productUrlEmpty);
+      PhoneBindings.setGoneIf(this.valueText, priceBelowOne);
+      TextBindingAdapters.setText(this.valueText, priceText);
     }
   }
 
@@ -120,4 +120,8 @@ public class PriceBinding4 extends PriceCardBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

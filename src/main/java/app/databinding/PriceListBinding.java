@@ -85,6 +85,6 @@ public abstract class PriceListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to LayoutIds2.priceList. root and attachToRoot are passed through to the
     // inflater.
-    return ViewDataBinding.<PriceListBinding>inflate(inflater, LayoutIds2.priceList, root, attachToRoot, component);
+    return ViewDataBinding.<PriceListBinding>inflateInternal(inflater, LayoutIds2.priceList, root, attachToRoot, component);
   }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.viewmodels.PriceListViewModel;
 
 /**
@@ -63,7 +62,7 @@ public abstract class PriceListBinding2 extends ViewDataBinding {
     public static PriceListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the price list layout is a data binding layout with this
         // generated type.
-        return (PriceListBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.priceList, root, attachToRoot, component);
+        return (PriceListBinding2)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_price_range, root, attachToRoot, component);
     }
 
     /**

@@ -101,4 +101,9 @@ public class PriceListBindingImpl extends PriceListBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

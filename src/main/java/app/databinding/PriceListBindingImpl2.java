@@ -85,11 +85,11 @@ public class PriceListBindingImpl2 extends PriceListBinding2  {
             case 0 :
                 // Field 0 is the only observed field, so any other id is ignored and reports no
                 // change.
-                return onLiveDataChanged((androidx.lifecycle.E_2) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.E_2 LiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -142,4 +142,14 @@ public class PriceListBindingImpl2 extends PriceListBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setViewModel((PriceListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,7 +25,7 @@ public class PriceRangeBindingImpl extends PriceRangeBinding  {
     private final com.google.android.material.card.MaterialCardView cardView;
 
     public PriceRangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has two bound views, the card at slot 0 and priceText at slot 1.
+        // The layout has two bound views, the card at slot 0 and priceRangeText at slot 1.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PriceRangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class PriceRangeBindingImpl extends PriceRangeBinding  {
             );
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.priceText.setTag(null);
+        this.priceRangeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class PriceRangeBindingImpl extends PriceRangeBinding  {
 
     @Override
     public void setPriceRange(@Nullable com.allato.allato.data.models.PriceRange PriceRange) {
-        this.priceRange = PriceRange;
+        this.mPriceRange = PriceRange;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -82,14 +82,25 @@ public class PriceRangeBindingImpl extends PriceRangeBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.allato.allato.data.models.PriceRange priceRange = this.priceRange;
+        com.allato.allato.data.models.PriceRange priceRange = this.mPriceRange;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // priceRange may be null here; how that case is shown is up to setPriceRange.
-            PhoneBindings.setPriceRange(this.priceText, priceRange);
+            PhoneBindings.setPriceRange(this.priceRangeText, priceRange);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setPriceRange((com.allato.allato.data.models.PriceRange) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,4 +97,9 @@ public class ProfileBinding extends AccountDetailBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -131,7 +131,7 @@ public class ProtectionItemBindingImpl extends PhoneItemBinding6  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x2 marks only the listener as changed; the icon's click listener is reapplied
             // when 0x2 or 0x4 is set.
@@ -143,7 +143,7 @@ public class ProtectionItemBindingImpl extends PhoneItemBinding6  {
 
     @Override
     public void setPhone(@Nullable Phone Phone) {
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             // Bit 0x1 marks the phone as changed, which recomputes every text and visibility
             // below.
@@ -162,8 +162,8 @@ public class ProtectionItemBindingImpl extends PhoneItemBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Phone phoneValue = this.phone;
-        View.OnClickListener listener = this.clickListener;
+        Phone phoneValue = this.mPhone;
+        View.OnClickListener listener = this.mClickListener;
         // 0x5 means the phone changed or a full rebind was requested; nothing below touches the
         // views without it.
         long phoneDirty = dirtyFlags & 0x5L;
@@ -342,4 +342,16 @@ public class ProtectionItemBindingImpl extends PhoneItemBinding6  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,9 +15,9 @@ import app.binding.PhoneBindings;
 /**
  * Shows RAM and storage figures as rows that are hidden when their value is empty or zero.
  */
-public class RamStorageBinding extends RamStorageItemBinding {
+public class RamStorageBinding extends RamStorageItemBinding3 {
 
-    private static final androidx.databinding.n_2.i_2 includedLayout = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayout = null;
     private static final SparseIntArray viewIdMap = null;
     @androidx.annotation.NonNull
     private final MaskedCardView ramCard;
@@ -51,41 +51,41 @@ public class RamStorageBinding extends RamStorageItemBinding {
     private final AppCompatTextView textStorageSize;
 
     /**
-     * Bit 0x1 is the ramStorage model and 0x4 is set by x(); the mask 5 covers both.
+     * Bit 0x1 is the ramStorage model and 0x4 is set by invalidateAll(); the mask 5 covers both.
      */
     private long dirtyFlags = -1L;
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Only the field is stored: no dirty bit is set and k() never reads it, so changing it
+     * Only the field is stored: no dirty bit is set and executeBindings() never reads it, so changing it
      * triggers no rebind.
      */
     @Override
     public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
     @Override
     public void setRamStorage(@androidx.annotation.Nullable RamStorage ramStorage) {
-        this.ramStorage = ramStorage;
+        this.mRamStorage = ramStorage;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
-        d(23);
-        super.F();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        RamStorage ramStorage = this.ramStorage;
+        RamStorage ramStorage = this.mRamStorage;
         String ramStorageStorage_info = null;
         String textAvailable = null;
         long storageDirty = flags & 5L;
@@ -147,29 +147,29 @@ public class RamStorageBinding extends RamStorageItemBinding {
         }
         if (storageDirty != 0L) {
             PhoneBindings.setGoneIf(this.rowRamSize, ramSizeEquals0);
-            M.c_2.b(this.textRamSize, textAvailable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRamSize, textAvailable);
             PhoneBindings.setGoneIf(this.rowExpandable, expandableEquals0);
-            M.c_2.b(this.textExpandable, textExpandableSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textExpandable, textExpandableSize);
             PhoneBindings.setGoneIf(this.rowStorage, storageInfoEmpty);
-            M.c_2.b(this.textStorage, ramStorageStorage_info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStorage, ramStorageStorage_info);
             // The RAM and storage size texts are formatted by PhoneBindings from the whole model,
             // not from the values read above.
             PhoneBindings.setRamSize(this.textStorageInfo, ramStorage);
             PhoneBindings.setGoneIf(this.rowRamType, ramTypeEmpty);
-            M.c_2.b(this.textRamType, ramStorageRam_type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRamType, ramStorageRam_type);
             PhoneBindings.setGoneIf(this.rowRamInfo, ramInfoEmpty);
-            M.c_2.b(this.textRamInfo, ramStorageRam_info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRamInfo, ramStorageRam_info);
             PhoneBindings.setGoneIf(this.rowStorageSize, storageSizeEquals0);
             PhoneBindings.setStorageSize(this.textStorageSize, ramStorage);
             PhoneBindings.setGoneIf(this.rowAvailable, availableEquals0);
         }
     }
 
-    public RamStorageBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public RamStorageBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 15 view slots, all found from layout tags because viewIdMap is null.
-        this(bindingComponent, root, androidx.databinding.n_2.A(bindingComponent, root, 15, includedLayout, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayout, viewIdMap));
     }
-    private RamStorageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RamStorageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
          super(
             bindingComponent
             , root
@@ -205,12 +205,12 @@ public class RamStorageBinding extends RamStorageItemBinding {
         this.textStorageInfo.setTag(null);
         this.textStorageSize = (AppCompatTextView) bindings[8];
         this.textStorageSize.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -220,10 +220,21 @@ public class RamStorageBinding extends RamStorageItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setRamStorage((RamStorage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

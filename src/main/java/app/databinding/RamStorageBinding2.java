@@ -49,7 +49,7 @@ public class RamStorageBinding2 extends RamStorageItemBinding2 {
 
     @Override
     public void setListener(android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -60,7 +60,7 @@ public class RamStorageBinding2 extends RamStorageItemBinding2 {
     public void setStorage(RamStorage Storage) {
         // The field is set before the flag, so the rebind that sees bit 0x2 also sees this
         // storage.
-        this.mStorage = Storage;
+        this.ramStorage = Storage;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -75,8 +75,8 @@ public class RamStorageBinding2 extends RamStorageItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
-        RamStorage storage = mStorage;
+        android.view.View.OnClickListener listener = this.listener;
+        RamStorage storage = this.ramStorage;
         // The mask 0x5 is the listener bit or invalidate all. A null listener is set as is, which
         // clears any previous listener.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -103,5 +103,18 @@ public class RamStorageBinding2 extends RamStorageItemBinding2 {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        } else if (23 == variableId) {
+            setStorage((RamStorage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

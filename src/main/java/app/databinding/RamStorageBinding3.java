@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.RamStorage;
@@ -14,7 +14,7 @@ import com.allato.allato.data.models.RamStorage;
  * Base binding for ram_storage; it holds no views, only the RamStorage and click listener set by
  * the subclass.
  */
-public abstract class RamStorageBinding3 extends n_2 {
+public abstract class RamStorageBinding3 extends ViewDataBinding {
 
 
 
@@ -31,13 +31,13 @@ public abstract class RamStorageBinding3 extends n_2 {
     public static RamStorageBinding3 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with a null binding component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static RamStorageBinding3 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot
             , Object bindingComponent) {
         // The cast holds only while ram_storage maps to a RamStorageBinding3 subclass.
-        return (RamStorageBinding3) n_2.w(inflater, LayoutIds2.ram_storage, root, attachToRoot, bindingComponent);
+        return (RamStorageBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ram_storage, root, attachToRoot, bindingComponent);
     }
 }

@@ -140,12 +140,12 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
     @Override
     public void setClickListener(@Nullable final View.OnClickListener clickListener) {
         // The listener is only stored. No dirty bit is set and no rebind is requested.
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override
     public void setRamStorage(@Nullable final RamStorage ramStorage) {
-        this.mRamStorage = ramStorage;
+        this.ramStorage = ramStorage;
         synchronized (this) {
             // The bit is set under the lock so that the read-and-clear in executeBindings cannot
             // drop it.
@@ -164,7 +164,7 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final RamStorage ramStorage = mRamStorage;
+        final RamStorage ramStorage = this.ramStorage;
         String expandableJavaLangStringStorageExpandable1GB = null;
         String storageInfoRamStorageStorageInfo = null;
         String ramInfoRamStorageRamInfo = null;
@@ -251,5 +251,16 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
             PhoneBindings.setStorageSize(this.storageSizeText, ramStorage);
             PhoneBindings.setGoneIf(this.storageAvailableLayout, storageAvailableEqualsRamStorageStorageAvailable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setRamStorage((RamStorage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -54,6 +54,6 @@ public abstract class RamStorageItemBinding extends ViewDataBinding {
   public static RamStorageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds2.ramStorageItem. When attachToRoot is true, root must not be null.
-    return ViewDataBinding.<RamStorageItemBinding>inflate(inflater, LayoutIds2.ramStorageItem, root, attachToRoot, component);
+    return ViewDataBinding.<RamStorageItemBinding>inflateInternal(inflater, LayoutIds2.ramStorageItem, root, attachToRoot, component);
   }
 }

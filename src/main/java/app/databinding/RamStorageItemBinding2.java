@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.RamStorage;
 
 /**
@@ -41,7 +40,7 @@ public abstract class RamStorageItemBinding2 extends ViewDataBinding {
     @NonNull
     public static RamStorageItemBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast requires the storage item layout to generate this binding type.
-        return (RamStorageItemBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.ramStorageItem, root, attachToRoot, component);
+        return (RamStorageItemBinding2)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.list_item_variant, root, attachToRoot, component);
     }
 
     public abstract void setStorage(@Nullable RamStorage RamStorage);

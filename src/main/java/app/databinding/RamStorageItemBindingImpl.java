@@ -72,7 +72,7 @@ public class RamStorageItemBindingImpl extends RamStorageItemBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 marks only the click listener as changed, so the label isn't rebound.
             mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class RamStorageItemBindingImpl extends RamStorageItemBinding  {
 
     @Override
     public void setRamStorage(@Nullable RamStorage RamStorage) {
-        this.ramStorage = RamStorage;
+        this.mRamStorage = RamStorage;
         synchronized(this) {
             // Bit 0x2 marks only the storage value, so the listener isn't reapplied.
             mDirtyFlags |= 0x2L;
@@ -101,8 +101,8 @@ public class RamStorageItemBindingImpl extends RamStorageItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener listener = this.clickListener;
-        RamStorage storage = this.ramStorage;
+        View.OnClickListener listener = this.mClickListener;
+        RamStorage storage = this.mRamStorage;
         long storageDirty = dirtyFlags & 0x6L;
         if ((dirtyFlags & 0x5L) != 0) {
             // setClickListener
@@ -114,4 +114,16 @@ public class RamStorageItemBindingImpl extends RamStorageItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (23 == variableId) {
+            setRamStorage((RamStorage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,14 @@ public class RecentActivityItemBinding extends RecentActivityBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setActivity((RecentActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

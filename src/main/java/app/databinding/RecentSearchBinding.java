@@ -111,4 +111,17 @@ public class RecentSearchBinding extends RecentSearchItemBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (25 == variableId) {
+            setRecentSearch((RecentSearch) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class RecentSearchItemBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static RecentSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast requires item_recent_search to map to a subclass of this type.
-        return (RecentSearchItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_search, root, attachToRoot, component);
+        // The cast requires list_item_recent_search to map to a subclass of this type.
+        return (RecentSearchItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_recent_search, root, attachToRoot, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a layout that holds two RecyclerViews; subclasses supply the views from the
  * layout.
  */
-public abstract class RecyclerPairBinding extends androidx.databinding.n_2 {
+public abstract class RecyclerPairBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     protected RecyclerPairBinding(Object bindingComponent, View root, int localFieldCount
@@ -23,12 +23,12 @@ public abstract class RecyclerPairBinding extends androidx.databinding.n_2 {
     @androidx.annotation.NonNull
     public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passes a null binding component to the overload below.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @androidx.annotation.NonNull
     public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates without a parent, so the caller must attach the root view itself.
-        return (RecyclerPairBinding) androidx.databinding.n_2.w(inflater, com.allato.allato.Layouts.recyclerPair, null, false, bindingComponent);
+        return (RecyclerPairBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.Layouts.recyclerPair, null, false, bindingComponent);
     }
 }

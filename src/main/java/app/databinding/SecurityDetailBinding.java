@@ -87,7 +87,7 @@ public class SecurityDetailBinding extends PhoneSpecBinding {
 
     @Override
     public void setPhone(Phone Phone) {
-        this.mPhone = Phone;
+        this.phone = Phone;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class SecurityDetailBinding extends PhoneSpecBinding {
         boolean frameTooShort = false;
         boolean waterResistanceTooShort = false;
         boolean noSecurityData = false;
-        com.allato.allato.data.models.Phone phone = mPhone;
+        com.allato.allato.data.models.Phone phone = this.phone;
         if ((dirtyFlags & 0x5L) != 0) {
             Protection phoneProtection = null;
             Processing phoneProcessing = null;
@@ -308,5 +308,16 @@ public class SecurityDetailBinding extends PhoneSpecBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

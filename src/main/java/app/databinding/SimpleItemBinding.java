@@ -35,7 +35,7 @@ public abstract class SimpleItemBinding extends androidx.databinding.ViewDataBin
     public static SimpleItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Passes null root and false attach, so the caller attaches the returned view itself.
         return (SimpleItemBinding) androidx.databinding.ViewDataBinding
-                .inflateInternal(inflater, R.layout.simple_item, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_compare_detail, null, false, bindingComponent);
     }
 
 }

@@ -89,4 +89,8 @@ public class SpecFilterBinding extends FilterBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -120,4 +120,15 @@ public class SpecificationItemBinding extends SpecificationBinding  {
             PhoneBindings.setImageResource(this.arrowImage, specificationIcon);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setSpecification((Specification) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import com.allato.allato.data.models.Story;
  * Base binding for a story item with a container, an image and a title; there is no setter here,
  * so the story field is filled by subclasses.
  */
-public abstract class StoryBinding extends androidx.databinding.n_2 {
+public abstract class StoryBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat container;
     public final AppCompatImageView image;
     public final AppCompatTextView titleText;

@@ -14,7 +14,7 @@ import com.allato.allato.data.models.Story;
 /**
  * Story binding that loads the story image from its URL.
  */
-public class StoryImageBinding extends StoryItemBinding {
+public class StoryImageBinding extends LayoutStoryBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -108,4 +108,9 @@ public class StoryItemBinding extends StoryBinding {
                 adapters.TextBindingAdapters.setText(this.titleText, StoryTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,8 @@ public class SubsamplingImageBinding extends ZoomImageBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

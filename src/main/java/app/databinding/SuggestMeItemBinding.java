@@ -39,7 +39,7 @@ public abstract class SuggestMeItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static SuggestMeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -109,4 +109,15 @@ public class SuggestMeItemBinding2 extends SuggestMeBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setSpec((SuggestMeSpec) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -189,4 +189,17 @@ public class SuggestMeSpecItemBindingImpl extends SuggestMeItemBinding   {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (27 == variableId) {
+            setItem((SuggestMeSpecItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +14,7 @@ import com.allato.allato.LayoutIds2;
 /**
  * Base binding for the tab layout; it only holds the tab strip and its pager.
  */
-public abstract class TabLayoutBinding extends n_2 {
+public abstract class TabLayoutBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -26,9 +26,9 @@ public abstract class TabLayoutBinding extends n_2 {
     }
     public static TabLayoutBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // The two-argument form calls f_2.d before passing a null component to the four-argument
+        // The two-argument form calls DataBindingUtil.d before passing a null component to the four-argument
         // form.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static TabLayoutBinding inflate(LayoutInflater inflater
@@ -36,6 +36,6 @@ public abstract class TabLayoutBinding extends n_2 {
             , Object bindingComponent) {
         // The cast holds only while the tab_layout resource is mapped to a TabLayoutBinding
         // subclass.
-        return (TabLayoutBinding) n_2.w(inflater, LayoutIds2.tab_layout, root, attachToRoot, bindingComponent);
+        return (TabLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.tab_layout, root, attachToRoot, bindingComponent);
     }
 }

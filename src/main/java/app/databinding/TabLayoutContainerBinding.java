@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.allato.allato.ViewIds;
 
 public class TabLayoutContainerBinding extends TabLayoutBinding {
 
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 1 holds the tab strip and slot 2 the pager; these indexes must match the casts in the
      * constructor below.
@@ -26,11 +26,11 @@ public class TabLayoutContainerBinding extends TabLayoutBinding {
     private final ConstraintLayout container;
 
     private long dirtyFlags = -1;
-    public TabLayoutContainerBinding(e_2 bindingComponent, View root) {
+    public TabLayoutContainerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root container at 0 and the two mapped views.
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TabLayoutContainerBinding(e_2 bindingComponent, View root,
+    private TabLayoutContainerBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]
@@ -39,24 +39,24 @@ public class TabLayoutContainerBinding extends TabLayoutBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         // L must run before x so the root is linked before the first rebind.
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,16 @@ public class TabLayoutContainerBinding extends TabLayoutBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag; it just marks a rebind as pending.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -80,4 +80,9 @@ public class TabbedToolbarBindingImpl extends TabbedToolbarBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

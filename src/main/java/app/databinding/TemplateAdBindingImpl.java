@@ -83,4 +83,8 @@ public class TemplateAdBindingImpl extends AdBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

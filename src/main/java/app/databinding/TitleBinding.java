@@ -14,7 +14,7 @@ import app.binding.PhoneBindings;
 /**
  * Binds a card whose image is loaded from the text property, treated as an image URL.
  */
-public class TitleBinding extends TitleBindingBase {
+public class TitleBinding extends TextItemBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * No view is mapped without an expression, so only slots 0 and 1 are filled.
@@ -95,4 +95,15 @@ public class TitleBinding extends TitleBindingBase {
         flag 0 (0x1L): text
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -161,4 +161,15 @@ public class VideoItemBindingImpl extends VideoItemBinding {
       TextBindingAdapters.setText(this.viewCountText, videoView_count);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (32 == variableId) {
+      setVideo((com.allato.allato.data.models.VideoInformation) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

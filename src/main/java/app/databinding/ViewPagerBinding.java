@@ -38,7 +38,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passing a null component means no binding component is supplied.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -56,7 +56,7 @@ public class WarrantyBinding extends PhoneHeaderBinding3 {
 
     @Override
     public void setPhone(Phone model) {
-        this.mPhone = model;
+        this.phone = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -74,7 +74,7 @@ public class WarrantyBinding extends PhoneHeaderBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Phone phone = mPhone;
+        Phone phone = this.phone;
         isPhoneWarrantyEmpty = false;
         // 0x6 is the phone bit 0x2 plus rebind-all 0x4.
         long regionDirty = dirtyFlags & 0x6L;
@@ -113,4 +113,14 @@ public class WarrantyBinding extends PhoneHeaderBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.allato.allato.R;
 
 /**
- * Exposes the single WebView of layout fragment_web.
+ * Exposes the single WebView of layout fragment_web_view.
  */
 public abstract class WebFragmentBinding extends androidx.databinding.ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class WebFragmentBinding extends androidx.databinding.ViewDataBi
 
     @NonNull
     public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast depends on fragment_web producing a WebFragmentBinding subclass.
-        return (WebFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, component);
+        // The cast depends on fragment_web_view producing a WebFragmentBinding subclass.
+        return (WebFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, component);
     }
 }

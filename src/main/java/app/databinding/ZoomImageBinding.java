@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the single zoomable image view from the zoom_image layout; it has no variables to bind.
+ * Holds the single zoomable image view from the image_pager_item layout; it has no variables to bind.
  */
 public abstract class ZoomImageBinding extends ViewDataBinding {
 
@@ -34,6 +34,6 @@ public abstract class ZoomImageBinding extends ViewDataBinding {
     public static ZoomImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object dataBindingComponent) {
         // The view is inflated with no parent and is not attached, so the caller must add the root
         // to a hierarchy itself.
-        return (ZoomImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.zoom_image, null, false, dataBindingComponent);
+        return (ZoomImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_pager_item, null, false, dataBindingComponent);
     }
 }

@@ -5,5 +5,6 @@ package com.allato.allato;
  */
 public abstract class Layouts {
     public static int inputDialog = R.layout.input_dialog;
+    public static int phoneItem = R.layout.layout_phone_spec_protection;
     public static int price = R.layout.list_item_buy_now;
 }

@@ -10,26 +10,26 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.CameraAdapter
 import app.binding.RamStorageAdapter2
-import app.databinding.SpecAudioBinding
-import app.databinding.SpecAvailabilityBinding
-import app.databinding.SpecBackCameraBinding
-import app.databinding.SpecBatteryBinding
-import app.databinding.SpecBodyBinding
-import app.databinding.SpecConnectivityBinding
-import app.databinding.SpecDisplayBinding
-import app.databinding.SpecFrontCameraBinding
-import app.databinding.SpecNetworkBinding
-import app.databinding.SpecOsBinding
-import app.databinding.SpecPackageContentsBinding
-import app.databinding.SpecProcessorBinding
-import app.databinding.SpecProtectionBinding
-import app.databinding.SpecRamStorageBinding
-import app.databinding.SpecSarBinding
-import app.databinding.SpecSecurityBinding
-import app.databinding.SpecSensorsBinding
-import app.databinding.SpecSimTrayBinding
-import app.databinding.SpecVideoBinding
-import app.databinding.SpecWarrantyBinding
+import app.databinding.PhoneItemBinding7 as SpecAudioBinding
+import app.databinding.PhoneItemBinding8 as SpecAvailabilityBinding
+import app.databinding.PhoneItemBinding9 as SpecBackCameraBinding
+import app.databinding.PhoneSummaryBinding2 as SpecBatteryBinding
+import app.databinding.LayoutPhoneSpecBodyBinding as SpecBodyBinding
+import app.databinding.PhoneActionBinding2 as SpecConnectivityBinding
+import app.databinding.PhoneCardBinding5 as SpecDisplayBinding
+import app.databinding.PhoneCardsBinding as SpecFrontCameraBinding
+import app.databinding.PhoneCardBinding6 as SpecNetworkBinding
+import app.databinding.LayoutPhoneSpecOsBinding as SpecOsBinding
+import app.databinding.PhoneItemBinding3 as SpecPackageContentsBinding
+import app.databinding.PhoneActionBinding as SpecProcessorBinding
+import app.databinding.PhoneItemBinding6 as SpecProtectionBinding
+import app.databinding.PhoneDetailBinding3 as SpecRamStorageBinding
+import app.databinding.PhoneDetailBase as SpecSarBinding
+import app.databinding.BasePhoneItemBinding as SpecSecurityBinding
+import app.databinding.PhoneItemBinding10 as SpecSensorsBinding
+import app.databinding.PhoneActionsBinding as SpecSimTrayBinding
+import app.databinding.PhoneItemBinding12 as SpecVideoBinding
+import app.databinding.PhoneActionItemBinding as SpecWarrantyBinding
 import com.allato.allato.LayoutIds3
 import dagger.hilt.android.AndroidEntryPoint
 

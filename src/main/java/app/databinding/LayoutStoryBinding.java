@@ -10,7 +10,7 @@ import com.allato.allato.data.models.Story;
 /**
  * Base binding for a story layout; only the root view is exposed here.
  */
-public abstract class StoryItemBinding extends ViewDataBinding {
+public abstract class LayoutStoryBinding extends ViewDataBinding {
 
   /**
    * Read by subclasses during binding; nothing in this class assigns it.
@@ -19,7 +19,7 @@ public abstract class StoryItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout root;
 
-  protected StoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
