@@ -26,7 +26,7 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     }
     public static TabLayoutBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // The two-argument form calls DataBindingUtil.d before passing a null component to the four-argument
+        // The two-argument form calls DataBindingUtil.getDefaultComponent before passing a null component to the four-argument
         // form.
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
