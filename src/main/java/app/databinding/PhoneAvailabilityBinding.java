@@ -17,7 +17,7 @@ import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Availability;
 import com.allato.allato.data.models.Phone;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

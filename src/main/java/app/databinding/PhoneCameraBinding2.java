@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Phone;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.allato.allato.R;
 import com.allato.allato.data.models.CameraDetails;
 import com.allato.allato.data.models.Phone;

@@ -12,7 +12,7 @@ import com.allato.allato.R;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.data.models.PriceDetails;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

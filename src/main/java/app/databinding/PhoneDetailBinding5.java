@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ImageBindingAdapters;
 import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.allato.allato.DrawableIds;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Phone;
@@ -356,27 +356,27 @@ public class PhoneDetailBinding5 extends PhoneCardBinding4  {
                 dirtyFlags |= phoneSensorsHallSensorEqualsNO ? 0x40L : 0x20L;
             }
             // a sensor reported as "NO" gets the missing icon, any other value the present icon
-            phoneSensorsFingerprintDrawable = DrawableLoader.getDrawable(mFingerprintIcon.getContext(),
+            phoneSensorsFingerprintDrawable = AppCompatResources.getDrawable(mFingerprintIcon.getContext(),
                     phoneSensorsFingerprintEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
             // A drawable is loaded for each sensor on every rebind, including for rows that end up
             // hidden.
-            phoneSensorsBarometerDrawable = DrawableLoader.getDrawable(mBarometerIcon.getContext(),
+            phoneSensorsBarometerDrawable = AppCompatResources.getDrawable(mBarometerIcon.getContext(),
                     phoneSensorsBarometerEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsGeoMagneticDrawable = DrawableLoader.getDrawable(mGeoMagneticIcon.getContext(),
+            phoneSensorsGeoMagneticDrawable = AppCompatResources.getDrawable(mGeoMagneticIcon.getContext(),
                     phoneSensorsGeoMagneticEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsProximityDrawable = DrawableLoader.getDrawable(mProximityIcon.getContext(),
+            phoneSensorsProximityDrawable = AppCompatResources.getDrawable(mProximityIcon.getContext(),
                     phoneSensorsProximityEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsAccelerometerDrawable = DrawableLoader.getDrawable(mAccelerometerIcon.getContext(),
+            phoneSensorsAccelerometerDrawable = AppCompatResources.getDrawable(mAccelerometerIcon.getContext(),
                     phoneSensorsAccelerometerEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsGyroDrawable = DrawableLoader.getDrawable(mGyroIcon.getContext(),
+            phoneSensorsGyroDrawable = AppCompatResources.getDrawable(mGyroIcon.getContext(),
                     phoneSensorsGyroEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsCompassDrawable = DrawableLoader.getDrawable(mCompassIcon.getContext(),
+            phoneSensorsCompassDrawable = AppCompatResources.getDrawable(mCompassIcon.getContext(),
                     phoneSensorsCompassEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsColorSpectrumDrawable = DrawableLoader.getDrawable(mColorSpectrumIcon.getContext(),
+            phoneSensorsColorSpectrumDrawable = AppCompatResources.getDrawable(mColorSpectrumIcon.getContext(),
                     phoneSensorsColorSpectrumEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsLightSensorDrawable = DrawableLoader.getDrawable(mLightSensorIcon.getContext(),
+            phoneSensorsLightSensorDrawable = AppCompatResources.getDrawable(mLightSensorIcon.getContext(),
                     phoneSensorsLightSensorEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsHallSensorDrawable = DrawableLoader.getDrawable(mHallSensorIcon.getContext(),
+            phoneSensorsHallSensorDrawable = AppCompatResources.getDrawable(mHallSensorIcon.getContext(),
                     phoneSensorsHallSensorEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
         } else {
             // When the phone bits are clear these defaults are never applied, because the bind

@@ -19,7 +19,7 @@ import com.allato.allato.data.models.Sensors;
 
 import adapters.ImageBindingAdapters;
 import adapters.TextBindingAdapters;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the sensors card: each sensor row is shown or hidden by whether its value is empty, and
@@ -264,16 +264,16 @@ public class PhoneSensorsBinding extends PhoneItemBinding10  {
             }
             // Every icon is looked up again from its own view's context on each phone change,
             // whether or not its row ends up visible.
-            fingerprintIconDrawable = DrawableResources.getDrawable(fingerprintIcon.getContext(), fingerprintIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            barometerIconDrawable = DrawableResources.getDrawable(barometerIcon.getContext(), barometerIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            magnetometerIconDrawable = DrawableResources.getDrawable(magnetometerIcon.getContext(), geoMagneticIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            proximityIconDrawable = DrawableResources.getDrawable(proximityIcon.getContext(), proximityIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            accelerometerIconDrawable = DrawableResources.getDrawable(accelerometerIcon.getContext(), accelerometerIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            gyroIconDrawable = DrawableResources.getDrawable(gyroIcon.getContext(), gyroIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            compassIconDrawable = DrawableResources.getDrawable(compassIcon.getContext(), compassIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            colorIconDrawable = DrawableResources.getDrawable(colorIcon.getContext(), colorSpectrumIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            lightIconDrawable = DrawableResources.getDrawable(lightIcon.getContext(), lightSensorIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
-            hallIconDrawable = DrawableResources.getDrawable(hallIcon.getContext(), hallSensorIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            fingerprintIconDrawable = AppCompatResources.getDrawable(fingerprintIcon.getContext(), fingerprintIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            barometerIconDrawable = AppCompatResources.getDrawable(barometerIcon.getContext(), barometerIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            magnetometerIconDrawable = AppCompatResources.getDrawable(magnetometerIcon.getContext(), geoMagneticIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            proximityIconDrawable = AppCompatResources.getDrawable(proximityIcon.getContext(), proximityIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            accelerometerIconDrawable = AppCompatResources.getDrawable(accelerometerIcon.getContext(), accelerometerIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            gyroIconDrawable = AppCompatResources.getDrawable(gyroIcon.getContext(), gyroIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            compassIconDrawable = AppCompatResources.getDrawable(compassIcon.getContext(), compassIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            colorIconDrawable = AppCompatResources.getDrawable(colorIcon.getContext(), colorSpectrumIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            lightIconDrawable = AppCompatResources.getDrawable(lightIcon.getContext(), lightSensorIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
+            hallIconDrawable = AppCompatResources.getDrawable(hallIcon.getContext(), hallSensorIsNo ? com.allato.allato.DrawableIds.sensorMissing : com.allato.allato.DrawableIds.sensorPresent);
         }
         // Mask 6 means a changed listener or invalidate-all; a null listener clears the click
         // handler.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 import com.allato.allato.LayoutIds;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.data.models.Processing;

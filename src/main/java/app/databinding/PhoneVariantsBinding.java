@@ -16,7 +16,7 @@ import com.allato.allato.data.models.Phone;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Shows how many RAM/storage variants a phone has, in the title. Dirty bits: 0x1 phone, 0x4 full

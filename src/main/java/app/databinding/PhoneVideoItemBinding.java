@@ -263,23 +263,23 @@ public class PhoneVideoItemBinding extends PhoneHeaderBinding2 {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            app.bindingadapter.TextBindingAdapters.setText(this.slowmoText, videoSlowmo);
+            adapters.TextBindingAdapters.setText(this.slowmoText, videoSlowmo);
             app.binding.PhoneBindings.setGone(this.wiredCastHintLayout, videoWiredCastVideoWirelessCastIsEmptyFalse);
             app.binding.PhoneBindings.setGone(this.wiredCastLayout, videoWiredCastIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.wiredCastText, videoWiredCast);
+            adapters.TextBindingAdapters.setText(this.wiredCastText, videoWiredCast);
             app.binding.PhoneBindings.setGone(this.wirelessCastLayout, videoWirelessCastIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.wirelessCastText, videoWirelessCast);
+            adapters.TextBindingAdapters.setText(this.wirelessCastText, videoWirelessCast);
             app.binding.PhoneBindings.setGone(this.infoLayout, videoInfoIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.infoText, videoInfo);
+            adapters.TextBindingAdapters.setText(this.infoText, videoInfo);
             app.binding.PhoneBindings.setGone(this.maxResolutionLayout, videoMaxResolutionIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.maxResolutionText, videoMaxResolution);
+            adapters.TextBindingAdapters.setText(this.maxResolutionText, videoMaxResolution);
             app.binding.PhoneBindings.setGone(this.backCamLayout, videoBackCamResolutionsIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.backCamText, videoBackCamResolutions);
+            adapters.TextBindingAdapters.setText(this.backCamText, videoBackCamResolutions);
             app.binding.PhoneBindings.setGone(this.frontCamLayout, videoFrontCamResolutionsIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.frontCamText, videoFrontCamResolutions);
+            adapters.TextBindingAdapters.setText(this.frontCamText, videoFrontCamResolutions);
             app.binding.PhoneBindings.setGone(this.slowmoLayout, videoSlowmoIsEmpty);
-            app.bindingadapter.TextBindingAdapters.setText(this.titleText, videoInfo);
-            app.bindingadapter.TextBindingAdapters.setText(this.valueText, videoMaxResolution);
+            adapters.TextBindingAdapters.setText(this.titleText, videoInfo);
+            adapters.TextBindingAdapters.setText(this.valueText, videoMaxResolution);
         }
     }
 

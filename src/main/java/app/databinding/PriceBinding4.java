@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.allato.allato.R;
 import com.allato.allato.data.models.Price;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

@@ -142,9 +142,9 @@ public class RecentActivityItemBinding extends RecentActivityBinding {
             app.binding.PhoneBindings.loadImage(this.imageThree, activityItemImageUrl);
             app.binding.PhoneBindings.loadImage(this.imageFour, activityItemImageUrl);
             app.binding.PhoneBindings.setImageId(this.imageOne, activityTypeImageId);
-            app.bindingadapter.TextBindingAdapters.setText(this.titleText, activityParsedDate);
-            app.bindingadapter.TextBindingAdapters.setText(this.timeText, activityDescription);
-            app.bindingadapter.TextBindingAdapters.setText(this.detailText, activityTitle);
+            adapters.TextBindingAdapters.setText(this.titleText, activityParsedDate);
+            adapters.TextBindingAdapters.setText(this.timeText, activityDescription);
+            adapters.TextBindingAdapters.setText(this.detailText, activityTitle);
         }
     }
 

@@ -13,7 +13,7 @@ import com.allato.allato.data.models.SuggestMeSpecItem;
 import com.allato.allato.views.MaskedCardView;
 
 import app.binding.PhoneBindings;
-import adapters.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import adapters.TextBindingAdapters;
 
 /**
@@ -151,8 +151,8 @@ public class SuggestMeSpecItemBindingImpl extends SuggestMeItemBinding   {
             // Background tint lists only take effect from API 21, so on older builds the tint is
             // skipped while the texts and icon are still bound.
             if(ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.cardView.setBackgroundTintList(ColorBindingAdapter.toColorStateList(cardViewBackgroundColorSelectedCardViewBackgroundColorUnselected));
-                this.maskedCard.setBackgroundTintList(ColorBindingAdapter.toColorStateList(colorVariantMaskedCardViewAndroidColorUnselectedMaskedCardViewAndroidColorUnselectedAndroidColorSelectedMaskedCardViewAndroidColorSelected1MaskedCardViewAndroidColorUnselectedCardViewBackgroundColorSelected));
+                this.cardView.setBackgroundTintList(Converters.convertColorToColorStateList(cardViewBackgroundColorSelectedCardViewBackgroundColorUnselected));
+                this.maskedCard.setBackgroundTintList(Converters.convertColorToColorStateList(colorVariantMaskedCardViewAndroidColorUnselectedMaskedCardViewAndroidColorUnselectedAndroidColorSelectedMaskedCardViewAndroidColorSelected1MaskedCardViewAndroidColorUnselectedCardViewBackgroundColorSelected));
             }
 
             PhoneBindings.setGoneIf(this.selectedIcon, itemNotSelected);

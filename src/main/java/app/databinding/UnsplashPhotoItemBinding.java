@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.allato.allato.data.models.UnsplashPhoto;
 import com.allato.allato.data.models.UnsplashPhotoUrls;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.allato.allato.R;
 import com.allato.allato.data.models.Phone;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**
