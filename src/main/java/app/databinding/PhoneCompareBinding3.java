@@ -298,7 +298,7 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
         // Views are written only for sides whose bits were set; the other side keeps its previous
         // values.
         if (leftDirty != 0L) {
-            PhoneBindings.setPhoneText(titleText, leftPhone);
+            PhoneBindings.setRamStorageList(titleText, leftPhone);
             // Passes the left price to the first included buy-now row; a missing price arrives as
             // null.
             leftPhoneSpec.setCount(secondPrice);
@@ -314,7 +314,7 @@ public class PhoneCompareBinding3 extends PhoneDetailBinding6 {
             PhoneBindings.setHtmlText(mboundView14, sbRight);
             TextBindingAdapters.setText(labelNine, rightTitle);
             PhoneBindings.setCompactCount(labelFour, rightHits);
-            PhoneBindings.setPhoneText(labelFive, rightPhone);
+            PhoneBindings.setRamStorageList(labelFive, rightPhone);
             PhoneBindings.setScore(labelTwo, rightPhone);
         }
         // Runs the included layouts' pending bindings in the same pass so the prices show with the

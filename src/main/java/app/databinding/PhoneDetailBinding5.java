@@ -414,27 +414,27 @@ public class PhoneDetailBinding5 extends PhoneCardBinding4  {
         if (bindDirty != 0L) {
             ImageBindingAdapters.setImageDrawable(this.mGyroIcon, phoneSensorsGyroDrawable);
             // Judging by the name, a true flag hides the row; the helper's code is not shown here.
-            PhoneBindings.setGoneIfStringIsEmpty(this.mGeoMagneticRow, phoneSensorsGeoMagneticEmpty);
+            PhoneBindings.setGoneIf(this.mGeoMagneticRow, phoneSensorsGeoMagneticEmpty);
             ImageBindingAdapters.setImageDrawable(this.mGeoMagneticIcon, phoneSensorsGeoMagneticDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mHallSensorRow, phoneSensorsHallSensorEmpty);
+            PhoneBindings.setGoneIf(this.mHallSensorRow, phoneSensorsHallSensorEmpty);
             ImageBindingAdapters.setImageDrawable(this.mHallSensorIcon, phoneSensorsHallSensorDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mLightSensorRow, phoneSensorsLightSensorEmpty);
+            PhoneBindings.setGoneIf(this.mLightSensorRow, phoneSensorsLightSensorEmpty);
             ImageBindingAdapters.setImageDrawable(this.mLightSensorIcon, phoneSensorsLightSensorDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mProximityRow, phoneSensorsProximityEmpty);
+            PhoneBindings.setGoneIf(this.mProximityRow, phoneSensorsProximityEmpty);
             ImageBindingAdapters.setImageDrawable(this.mProximityIcon, phoneSensorsProximityDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mCompassRow, phoneSensorsCompassEmpty);
+            PhoneBindings.setGoneIf(this.mCompassRow, phoneSensorsCompassEmpty);
             ImageBindingAdapters.setImageDrawable(this.mCompassIcon, phoneSensorsCompassDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mColorSpectrumRow, phoneSensorsColorSpectrumEmpty);
+            PhoneBindings.setGoneIf(this.mColorSpectrumRow, phoneSensorsColorSpectrumEmpty);
             ImageBindingAdapters.setImageDrawable(this.mColorSpectrumIcon, phoneSensorsColorSpectrumDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mInfoRow, phoneSensorsInfoEmpty);
+            PhoneBindings.setGoneIf(this.mInfoRow, phoneSensorsInfoEmpty);
             TextBindingAdapters.setText(this.mInfoText, phoneSensorsInfo);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mAccelerometerRow, phoneSensorsAccelerometerEmpty);
+            PhoneBindings.setGoneIf(this.mAccelerometerRow, phoneSensorsAccelerometerEmpty);
             ImageBindingAdapters.setImageDrawable(this.mAccelerometerIcon, phoneSensorsAccelerometerDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mBarometerRow, phoneSensorsBarometerEmpty);
+            PhoneBindings.setGoneIf(this.mBarometerRow, phoneSensorsBarometerEmpty);
             ImageBindingAdapters.setImageDrawable(this.mBarometerIcon, phoneSensorsBarometerDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mFingerprintRow, phoneSensorsFingerprintEmpty);
+            PhoneBindings.setGoneIf(this.mFingerprintRow, phoneSensorsFingerprintEmpty);
             ImageBindingAdapters.setImageDrawable(this.mFingerprintIcon, phoneSensorsFingerprintDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mGyroRow, phoneSensorsGyroEmpty);
+            PhoneBindings.setGoneIf(this.mGyroRow, phoneSensorsGyroEmpty);
             // The processing info is written into nameText and the SIM type into priceText, which
             // are view names inherited from the superclass.
             TextBindingAdapters.setText(this.nameText, phoneProcessingInfo);

@@ -336,16 +336,16 @@ public class PhoneDetailsBinding extends PhoneHeaderBinding {
         // too.
         boolean hideSimLayout = bindDirty != 0L ? detailsShort ? simTrayShort : falseFlag : false;
         if (bindDirty != 0L) {
-            PhoneBindings.setGone(this.specLayout, hideSimTray);
-            PhoneBindings.setGone(this.bodyLayout, buttonsEmpty);
+            PhoneBindings.setGoneIf(this.specLayout, hideSimTray);
+            PhoneBindings.setGoneIf(this.bodyLayout, buttonsEmpty);
             TextBindingAdapters.setText(this.buttonsText, buttons);
-            PhoneBindings.setGone(this.infoLayout, infoEmpty);
+            PhoneBindings.setGoneIf(this.infoLayout, infoEmpty);
             TextBindingAdapters.setText(this.heightText, heightLabel);
             TextBindingAdapters.setText(this.widthText, widthLabel);
             TextBindingAdapters.setText(this.thicknessText, thicknessLabel);
             TextBindingAdapters.setText(this.weightText, weightLabel);
-            PhoneBindings.setGone(this.simLayout, hideSimLayout);
-            PhoneBindings.setGone(this.frameLayout, frameShort);
+            PhoneBindings.setGoneIf(this.simLayout, hideSimLayout);
+            PhoneBindings.setGoneIf(this.frameLayout, frameShort);
             TextBindingAdapters.setText(this.frameText, frameTrimmed);
             TextBindingAdapters.setText(this.subtitleText, dimensionsLabel);
             TextBindingAdapters.setText(this.titleText, weightFrameLabel);

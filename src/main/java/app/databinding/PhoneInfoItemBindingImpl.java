@@ -287,25 +287,25 @@ public class PhoneInfoItemBindingImpl extends PhoneInfoItemBinding {
       // in its name.
       TextBindingAdapters.setText(this.phonePeripheralInfoValue, usbValue);
       // Each row's visibility and its text are set together, so a hidden row still gets its value.
-      PhoneBindings.setGone(this.phonePeripheralInfoWifiDirectLayout, wifiDirectLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoWifiDirectLayout, wifiDirectLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoWifiDirectValue, wifiDirectValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoJackLayout, jackLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoJackLayout, jackLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoJackValue, jackValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoBluetoothLayout, bluetoothLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoBluetoothLayout, bluetoothLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoBluetoothValue, bluetoothValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoGpsLayout, gpsLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoGpsLayout, gpsLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoGpsValue, gpsValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoMhlLayout, mhlLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoMhlLayout, mhlLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoMhlValue, mhlValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoOtherLayout, otherLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoOtherLayout, otherLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoOtherValue, otherValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoWifiLayout, wifiLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoWifiLayout, wifiLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoWifiValue, wifiValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoNfcLayout, nfcLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoNfcLayout, nfcLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoNfcValue, nfcValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoAccessPointLayout, accessPointLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoAccessPointLayout, accessPointLayoutGone);
       TextBindingAdapters.setText(this.phonePeripheralInfoAccessPointValue, accessPointValue);
-      PhoneBindings.setGone(this.phonePeripheralInfoUsbLayout, usbLayoutGone);
+      PhoneBindings.setGoneIf(this.phonePeripheralInfoUsbLayout, usbLayoutGone);
       // infoText shows the same connectivity info string as the other row.
       TextBindingAdapters.setText(this.infoText, otherValue);
       TextBindingAdapters.setText(this.phoneInfo, featuresValue);

@@ -293,7 +293,7 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
             TextBindingAdapters.setText(this.label5, phoneChargingType);
             // The details price is bound here on phone changes, while its visibility comes from
             // the separate Price object in a later step.
-            PhoneBindings.setPrice(this.label1, detailsPrice);
+            PhoneBindings.setPriceByCountry(this.label1, detailsPrice);
             TextBindingAdapters.setText(this.label7, cpuText);
             TextBindingAdapters.setText(this.label4, phoneTitle);
         }

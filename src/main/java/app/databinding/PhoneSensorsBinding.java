@@ -283,27 +283,27 @@ public class PhoneSensorsBinding extends PhoneItemBinding10  {
         // The infoRow gets no icon, only text. The accelerometer icon is set a few lines below its
         // row, but the order has no effect because every call here is independent.
         if ((dirtyFlags & 5) != 0) {
-            PhoneBindings.setVisibility(magnetometerRow, androidStringIs2);
+            PhoneBindings.setGoneIf(magnetometerRow, androidStringIs2);
             ImageBindingAdapters.setImageDrawable(magnetometerIcon, magnetometerIconDrawable);
-            PhoneBindings.setVisibility(hallRow, androidStringIs10);
+            PhoneBindings.setGoneIf(hallRow, androidStringIs10);
             ImageBindingAdapters.setImageDrawable(hallIcon, hallIconDrawable);
-            PhoneBindings.setVisibility(lightRow, androidStringIs9);
+            PhoneBindings.setGoneIf(lightRow, androidStringIs9);
             ImageBindingAdapters.setImageDrawable(lightIcon, lightIconDrawable);
-            PhoneBindings.setVisibility(proximityRow, androidStringIs3);
+            PhoneBindings.setGoneIf(proximityRow, androidStringIs3);
             ImageBindingAdapters.setImageDrawable(proximityIcon, proximityIconDrawable);
-            PhoneBindings.setVisibility(compassRow, androidStringIs6);
+            PhoneBindings.setGoneIf(compassRow, androidStringIs6);
             ImageBindingAdapters.setImageDrawable(compassIcon, compassIconDrawable);
-            PhoneBindings.setVisibility(accelerometerRow, androidStringIs4);
-            PhoneBindings.setVisibility(colorRow, androidStringIs7);
+            PhoneBindings.setGoneIf(accelerometerRow, androidStringIs4);
+            PhoneBindings.setGoneIf(colorRow, androidStringIs7);
             ImageBindingAdapters.setImageDrawable(colorIcon, colorIconDrawable);
-            PhoneBindings.setVisibility(infoRow, androidStringIs8);
+            PhoneBindings.setGoneIf(infoRow, androidStringIs8);
             TextBindingAdapters.setText(infoText, phoneSensorsInfo);
             ImageBindingAdapters.setImageDrawable(accelerometerIcon, accelerometerIconDrawable);
-            PhoneBindings.setVisibility(barometerRow, androidStringIs1);
+            PhoneBindings.setGoneIf(barometerRow, androidStringIs1);
             ImageBindingAdapters.setImageDrawable(barometerIcon, barometerIconDrawable);
-            PhoneBindings.setVisibility(fingerprintRow, androidStringIs);
+            PhoneBindings.setGoneIf(fingerprintRow, androidStringIs);
             ImageBindingAdapters.setImageDrawable(fingerprintIcon, fingerprintIconDrawable);
-            PhoneBindings.setVisibility(gyroRow, androidStringIs5);
+            PhoneBindings.setGoneIf(gyroRow, androidStringIs5);
             ImageBindingAdapters.setImageDrawable(gyroIcon, gyroIconDrawable);
         }
     }

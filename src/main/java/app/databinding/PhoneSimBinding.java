@@ -168,15 +168,15 @@ public class PhoneSimBinding extends PhoneActionsBinding {
             this.simIcon.setOnClickListener(listener);
         }
         if (bindDirty != 0L) {
-            PhoneBindings.setGone(this.simTypeLayout, hideInfo);
+            PhoneBindings.setGoneIf(this.simTypeLayout, hideInfo);
             TextBindingAdapters.setText(this.simTypeText, info);
-            PhoneBindings.setGone(this.simCountLayout, simCountEmpty);
+            PhoneBindings.setGoneIf(this.simCountLayout, simCountEmpty);
             TextBindingAdapters.setText(this.simCountText, simCount);
-            PhoneBindings.setGone(this.infoLayout, simTypeEmpty);
+            PhoneBindings.setGoneIf(this.infoLayout, simTypeEmpty);
             TextBindingAdapters.setText(this.simTypeValueText, simType);
-            PhoneBindings.setGone(this.memoryLayout, memoryCardEmpty);
+            PhoneBindings.setGoneIf(this.memoryLayout, memoryCardEmpty);
             TextBindingAdapters.setText(this.memoryText, memoryCardType);
-            PhoneBindings.setGone(this.primaryText, hideInfo);
+            PhoneBindings.setGoneIf(this.primaryText, hideInfo);
             TextBindingAdapters.setText(this.primaryText, info);
             TextBindingAdapters.setText(this.secondaryText, simTypeLabel);
         }

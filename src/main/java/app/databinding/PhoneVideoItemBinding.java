@@ -264,20 +264,20 @@ public class PhoneVideoItemBinding extends PhoneHeaderBinding2 {
 
         if ((dirtyFlags & 0x5L) != 0) {
             adapters.TextBindingAdapters.setText(this.slowmoText, videoSlowmo);
-            app.binding.PhoneBindings.setGone(this.wiredCastHintLayout, videoWiredCastVideoWirelessCastIsEmptyFalse);
-            app.binding.PhoneBindings.setGone(this.wiredCastLayout, videoWiredCastIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.wiredCastHintLayout, videoWiredCastVideoWirelessCastIsEmptyFalse);
+            app.binding.PhoneBindings.setGoneIf(this.wiredCastLayout, videoWiredCastIsEmpty);
             adapters.TextBindingAdapters.setText(this.wiredCastText, videoWiredCast);
-            app.binding.PhoneBindings.setGone(this.wirelessCastLayout, videoWirelessCastIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.wirelessCastLayout, videoWirelessCastIsEmpty);
             adapters.TextBindingAdapters.setText(this.wirelessCastText, videoWirelessCast);
-            app.binding.PhoneBindings.setGone(this.infoLayout, videoInfoIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.infoLayout, videoInfoIsEmpty);
             adapters.TextBindingAdapters.setText(this.infoText, videoInfo);
-            app.binding.PhoneBindings.setGone(this.maxResolutionLayout, videoMaxResolutionIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.maxResolutionLayout, videoMaxResolutionIsEmpty);
             adapters.TextBindingAdapters.setText(this.maxResolutionText, videoMaxResolution);
-            app.binding.PhoneBindings.setGone(this.backCamLayout, videoBackCamResolutionsIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.backCamLayout, videoBackCamResolutionsIsEmpty);
             adapters.TextBindingAdapters.setText(this.backCamText, videoBackCamResolutions);
-            app.binding.PhoneBindings.setGone(this.frontCamLayout, videoFrontCamResolutionsIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.frontCamLayout, videoFrontCamResolutionsIsEmpty);
             adapters.TextBindingAdapters.setText(this.frontCamText, videoFrontCamResolutions);
-            app.binding.PhoneBindings.setGone(this.slowmoLayout, videoSlowmoIsEmpty);
+            app.binding.PhoneBindings.setGoneIf(this.slowmoLayout, videoSlowmoIsEmpty);
             adapters.TextBindingAdapters.setText(this.titleText, videoInfo);
             adapters.TextBindingAdapters.setText(this.valueText, videoMaxResolution);
         }

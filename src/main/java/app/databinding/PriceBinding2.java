@@ -144,8 +144,8 @@ public class PriceBinding2 extends PriceBinding {
                 app.binding.PhoneBindings.setImageUrl(this.image1, countryImageUrl);
                 app.binding.PhoneBindings.setImageUrl(this.image3, shopImageUrl);
                 // the price and shop views are hidden when there is no price
-                app.binding.PhoneBindings.GONE_IF(this.priceView, priceBelowOne);
-                app.binding.PhoneBindings.GONE_IF(this.shopLayout, priceBelowOne);
+                app.binding.PhoneBindings.setGoneIf(this.priceView, priceBelowOne);
+                app.binding.PhoneBindings.setGoneIf(this.shopLayout, priceBelowOne);
                 adapters.TextBindingAdapters.setText(this.valueText, priceText);
         }
     }

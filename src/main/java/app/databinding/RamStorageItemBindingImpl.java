@@ -110,7 +110,7 @@ public class RamStorageItemBindingImpl extends RamStorageItemBinding  {
         }
         if (storageDirty != 0) {
             // setRamStorage
-            PhoneBindings.setRamStorage(this.label, storage);
+            PhoneBindings.setRamStorageLabel(this.label, storage);
         }
     }
 

@@ -138,10 +138,10 @@ public class RecentActivityItemBinding extends RecentActivityBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.binding.PhoneBindings.setImageId(this.imageTwo, activityTypeImageId);
-            app.binding.PhoneBindings.loadImage(this.imageThree, activityItemImageUrl);
-            app.binding.PhoneBindings.loadImage(this.imageFour, activityItemImageUrl);
-            app.binding.PhoneBindings.setImageId(this.imageOne, activityTypeImageId);
+            app.binding.PhoneBindings.setImageResource(this.imageTwo, activityTypeImageId);
+            app.binding.PhoneBindings.setImageUrl(this.imageThree, activityItemImageUrl);
+            app.binding.PhoneBindings.setImageUrl(this.imageFour, activityItemImageUrl);
+            app.binding.PhoneBindings.setImageResource(this.imageOne, activityTypeImageId);
             adapters.TextBindingAdapters.setText(this.titleText, activityParsedDate);
             adapters.TextBindingAdapters.setText(this.timeText, activityDescription);
             adapters.TextBindingAdapters.setText(this.detailText, activityTitle);

@@ -74,7 +74,7 @@ public class SuggestMeItemBinding2 extends SuggestMeBinding  {
         }
         // This repeats the mask above, so the values read there are always the ones applied here.
         if ((dirtyFlags & 3) != 0) {
-            PhoneBindings.setSrc(iconImage, SpecImage);
+            PhoneBindings.setImageResource(iconImage, SpecImage);
             TextBindingAdapters.setText(descriptionText, SpecDesrciption);
             TextBindingAdapters.setText(titleText, SpecTitle);
         }

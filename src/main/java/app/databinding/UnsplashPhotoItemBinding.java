@@ -89,7 +89,7 @@ public class UnsplashPhotoItemBinding extends PhotoItemBinding {
         }
         if (photoDirty != 0L) {
             TextBindingAdapters.setText(this.titleText, userName);
-            PhoneBindings.loadImage(this.thumbnail, smallUrl);
+            PhoneBindings.setImageUrl(this.thumbnail, smallUrl);
         }
     }
 
