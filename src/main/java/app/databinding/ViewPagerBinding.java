@@ -22,18 +22,18 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     @NonNull
     public final MaskedCardView cardView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView thumbnailList;
     @NonNull
     public final CustomViewPager pager;
 
     protected ViewPagerBinding(Object bindingComponent, View root, int localFieldCount
             , MaskedCardView cardView
-            , RecyclerView recyclerView
+            , RecyclerView thumbnailList
             , CustomViewPager pager
             ) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.recyclerView = recyclerView;
+        this.thumbnailList = thumbnailList;
         this.pager = pager;
     }
     @NonNull
