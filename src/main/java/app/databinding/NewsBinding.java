@@ -25,34 +25,34 @@ import com.allato.allato.viewmodels.NewsViewModel;
 public abstract class NewsBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView commentCountText;
+    public final AppCompatTextView actionComment;
 
     @NonNull
-    public final AppCompatTextView dislikeCountText;
+    public final AppCompatTextView actionDislike;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView title;
 
     @NonNull
-    public final AppCompatTextView likeCountText;
+    public final AppCompatTextView actionLike;
 
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView actionShare;
 
     @NonNull
     public final LinearLayoutCompat tagsLayout;
 
     @NonNull
-    public final AppCompatImageView coverImage;
+    public final AppCompatImageView image;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final AppCompatTextView sourceText;
+    public final AppCompatTextView actionFavorite;
 
     @NonNull
-    public final AppCompatTextView summaryText;
+    public final AppCompatTextView description;
 
     @NonNull
     public final View divider;
@@ -113,33 +113,33 @@ public abstract class NewsBinding extends ViewDataBinding {
     protected NewsBinding(@Nullable Object binding,
                           @NonNull View root,
                           int localFieldCount,
-                          @NonNull AppCompatTextView commentCountText,
-                          @NonNull AppCompatTextView dislikeCountText,
-                          @NonNull AppCompatTextView titleText,
-                          @NonNull AppCompatTextView likeCountText,
-                          @NonNull AppCompatTextView dateText,
+                          @NonNull AppCompatTextView actionComment,
+                          @NonNull AppCompatTextView actionDislike,
+                          @NonNull AppCompatTextView title,
+                          @NonNull AppCompatTextView actionLike,
+                          @NonNull AppCompatTextView actionShare,
                           @NonNull LinearLayoutCompat tagsLayout,
-                          @NonNull AppCompatImageView coverImage,
+                          @NonNull AppCompatImageView image,
                           @NonNull NestedScrollView scrollView,
-                          @NonNull AppCompatTextView sourceText,
-                          @NonNull AppCompatTextView summaryText,
+                          @NonNull AppCompatTextView actionFavorite,
+                          @NonNull AppCompatTextView description,
                           @NonNull View divider,
                           @NonNull WebView webView
     ) {
 
         // The base constructor must run before the views are stored, as the language requires.
         super(binding, root, localFieldCount);
-        this.commentCountText = commentCountText;
-        this.dislikeCountText = dislikeCountText;
-        this.titleText = titleText;
-        this.likeCountText = likeCountText;
-        this.dateText = dateText;
+        this.actionComment = actionComment;
+        this.actionDislike = actionDislike;
+        this.title = title;
+        this.actionLike = actionLike;
+        this.actionShare = actionShare;
         this.tagsLayout = tagsLayout;
-        this.coverImage = coverImage;
+        this.image = image;
         this.scrollView = scrollView;
 
-        this.sourceText = sourceText;
-        this.summaryText = summaryText;
+        this.actionFavorite = actionFavorite;
+        this.description = description;
         this.divider = divider;
         this.webView = webView;
     }

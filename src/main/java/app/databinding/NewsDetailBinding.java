@@ -119,9 +119,9 @@ public class NewsDetailBinding extends NewsBinding {
         }
 
         if (dirtyFlagNews != 0) {
-            TextBindingAdapters.setText(this.commentCountText, comment_count);
-            TextBindingAdapters.setText(this.dislikeCountText, dislike_comment);
-            TextBindingAdapters.setText(this.likeCountText, like_count);
+            TextBindingAdapters.setText(this.actionComment, comment_count);
+            TextBindingAdapters.setText(this.actionDislike, dislike_comment);
+            TextBindingAdapters.setText(this.actionLike, like_count);
         }
     }
 
@@ -169,9 +169,9 @@ public class NewsDetailBinding extends NewsBinding {
                 , (View) objects[9]
                 , (WebView) objects[8]);
 
-        this.commentCountText.setTag(null);
-        this.dislikeCountText.setTag(null);
-        this.likeCountText.setTag(null);
+        this.actionComment.setTag(null);
+        this.actionDislike.setTag(null);
+        this.actionLike.setTag(null);
         // Slot 0 is the root layout, kept here because the base class takes no root field.
         this.cardView = (ConstraintLayout) objects[0];
         this.cardView.setTag(null);

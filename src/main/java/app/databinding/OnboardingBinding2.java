@@ -20,20 +20,20 @@ import com.allato.allato.LayoutIds2;
  * views.
  */
 public abstract class OnboardingBinding2 extends ViewDataBinding {
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView actionPrev;
+    public final AppCompatTextView actionNext;
     public final ConstraintLayout container;
-    public final WormDotsIndicator dotsIndicator;
+    public final WormDotsIndicator tabs;
     public final ViewPager2 viewPager;
     protected OnboardingBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-         AppCompatTextView titleText,  AppCompatTextView subtitleText,
-         ConstraintLayout container,  WormDotsIndicator dotsIndicator,
+         AppCompatTextView actionPrev,  AppCompatTextView actionNext,
+         ConstraintLayout container,  WormDotsIndicator tabs,
          ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.actionPrev = actionPrev;
+        this.actionNext = actionNext;
         this.container = container;
-        this.dotsIndicator = dotsIndicator;
+        this.tabs = tabs;
         this.viewPager = viewPager;
     }
     @NonNull

@@ -54,4 +54,12 @@ public abstract class PhoneActionBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener ClickListener);
 
     public abstract void setPhone(Phone Phone);
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -53,4 +53,12 @@ public abstract class PhoneActionBinding2 extends ViewDataBinding {
     public abstract void setClickListener(@Nullable final View.OnClickListener clickListener);
 
     public abstract void setPhone(@Nullable final Phone phone);
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

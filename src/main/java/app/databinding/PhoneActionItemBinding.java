@@ -56,4 +56,12 @@ public abstract class PhoneActionItemBinding extends androidx.databinding.ViewDa
         // The cast requires layout_phone_spec_warranty to map to a subclass of this type.
         return (PhoneActionItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_phone_spec_warranty, root, attachToRoot, component);
     }
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -45,4 +45,12 @@ public abstract class PhoneActionsBinding extends ViewDataBinding {
         // The cast requires the phone actions layout to produce a binding of this type.
         return (PhoneActionsBinding) ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_sim_tray, root, attachToRoot, component);
     }
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -50,4 +50,12 @@ public abstract class PhoneCardBinding5 extends androidx.databinding.ViewDataBin
     public static PhoneCardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_display, root, attachToRoot, bindingComponent);
     }
+
+    public com.allato.allato.data.models.Phone getPhone() {
+        return phone;
+    }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return clickHandler;
+    }
 }

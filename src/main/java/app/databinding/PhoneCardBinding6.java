@@ -51,4 +51,12 @@ public abstract class PhoneCardBinding6 extends ViewDataBinding {
         // The cast holds only while phone_card maps to a PhoneCardBinding6 subclass.
         return (PhoneCardBinding6) ViewDataBinding.inflateInternal(inflater, LayoutIds2.phone_card, root, attachToRoot, bindingComponent);
     }
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -66,4 +66,8 @@ public abstract class PhoneCardsBinding extends ViewDataBinding {
     public Phone getPhone() {
         return this.phone;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

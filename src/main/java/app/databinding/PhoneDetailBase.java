@@ -74,4 +74,12 @@ public abstract class PhoneDetailBase extends ViewDataBinding {
     // fails.
     return ViewDataBinding.inflateInternal(inflater, LayoutIds2.phoneDetail, root, attachToRoot, component);
   }
+
+  public Phone getPhone() {
+    return phone;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

@@ -34,25 +34,25 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
     public final AppCompatTextView detailText11;
     public final AppCompatTextView detailText12;
     public final AppCompatTextView detailText13;
-    public final AppCompatTextView detailText14;
-    public final AppCompatTextView detailText15;
+    public final AppCompatTextView actionDislike;
+    public final AppCompatTextView actionCompare;
     public final AppCompatTextView detailText2;
     public final AppCompatTextView detailText3;
     public final AppCompatTextView detailText4;
-    public final AppCompatTextView detailText5;
+    public final AppCompatTextView actionLike;
     public final AppCompatTextView detailText6;
     public final AppCompatTextView detailText7;
-    public final AppCompatTextView detailText8;
-    public final AppCompatTextView detailText9;
+    public final AppCompatTextView tvReviews;
+    public final AppCompatTextView actionFavorite;
     public final View dividerFour;
     public final View dividerOne;
     public final View dividerThree;
-    public final View dividerTwo;
+    public final View viewSeparatorTwo;
     public final AppCompatTextView firstLabel;
-    public final AppCompatTextView firstSubtitle;
+    public final AppCompatTextView actionComments;
     public final AppCompatTextView firstTitle;
     public final AppCompatImageView headerImage;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView actionBack;
     public final LinearLayoutCompat layoutEight;
     public final LinearLayoutCompat layoutFive;
     public final LinearLayoutCompat layoutFour;
@@ -62,24 +62,24 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
     public final LinearLayoutCompat layoutSix;
     public final LinearLayoutCompat layoutThree;
     public final LinearLayoutCompat layoutTwo;
-    public final HorizontalScrollView scrollView;
+    public final HorizontalScrollView hvActions;
     public final NestedScrollView scrollContainer;
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView actionShare;
     public final AppCompatTextView secondSubtitle;
-    public final AppCompatTextView secondTitle;
+    public final AppCompatTextView actionImages;
     public final AppCompatTextView thirdLabel;
     public final LinearLayoutCompat topLayout;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView priceList;
+    public final SwipeRefreshLayout swipeRefresh;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerViewA;
+    public final RecyclerView specificationIconView;
     public final RecyclerView recyclerViewB;
     public final AppCompatCheckBox checkBox;
     /**
      * A nested binding for an included layout, not a plain view.
      */
-    public final PhoneSectionsBinding resultsView;
-    public final RecyclerView secondRecyclerView;
+    public final PhoneSectionsBinding includeSpecs;
+    public final RecyclerView videoList;
 
     /**
      * Written only by subclass setters; getPhone returns the last value set, null before any.
@@ -93,18 +93,18 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
      * matching parameter, since mismatched types of the same class would not be caught.
      */
     protected PhoneDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView imageView, AppCompatCheckBox checkBox, AppCompatTextView firstLabel, AppCompatTextView secondLabel
-            , AppCompatTextView thirdLabel, AppCompatTextView firstSubtitle, AppCompatTextView secondSubtitle, AppCompatTextView firstTitle
-            , AppCompatTextView secondTitle, AdView adView, LinearLayoutCompat topLayout, LinearLayoutCompat bottomLayout
-            , HorizontalScrollView scrollView, AppCompatImageView headerImage, LinearLayoutCompat layoutTwo, LinearLayoutCompat layoutOne
+            , AppCompatImageView actionBack, AppCompatCheckBox checkBox, AppCompatTextView firstLabel, AppCompatTextView actionShare
+            , AppCompatTextView thirdLabel, AppCompatTextView actionComments, AppCompatTextView secondSubtitle, AppCompatTextView firstTitle
+            , AppCompatTextView actionImages, AdView adView, LinearLayoutCompat topLayout, LinearLayoutCompat bottomLayout
+            , HorizontalScrollView hvActions, AppCompatImageView headerImage, LinearLayoutCompat layoutTwo, LinearLayoutCompat layoutOne
             , ConstraintLayout rootLayout, LinearLayoutCompat layoutThree, LinearLayoutCompat layoutFour, LinearLayoutCompat layoutFive
             , LinearLayoutCompat layoutSix, LinearLayoutCompat layoutSeven, LinearLayoutCompat layoutEight, LinearLayoutCompat layoutNine
-            , NestedScrollView scrollContainer, RecyclerView recyclerViewA, PhoneSectionsBinding resultsView, RecyclerView recyclerView
-            , SwipeRefreshLayout refreshLayout, AppCompatTextView detailText1, AppCompatTextView detailText2, AppCompatTextView detailText3
-            , AppCompatTextView detailText4, AppCompatTextView detailText5, AppCompatTextView detailText6, AppCompatTextView detailText7
-            , AppCompatTextView detailText8, AppCompatTextView detailText9, AppCompatTextView detailText10, AppCompatTextView detailText11
-            , AppCompatTextView detailText12, AppCompatTextView detailText13, AppCompatTextView detailText14, AppCompatTextView detailText15
-            , RecyclerView secondRecyclerView, RecyclerView recyclerViewB, View dividerOne, View dividerTwo
+            , NestedScrollView scrollContainer, RecyclerView specificationIconView, PhoneSectionsBinding includeSpecs, RecyclerView priceList
+            , SwipeRefreshLayout swipeRefresh, AppCompatTextView detailText1, AppCompatTextView detailText2, AppCompatTextView detailText3
+            , AppCompatTextView detailText4, AppCompatTextView actionLike, AppCompatTextView detailText6, AppCompatTextView detailText7
+            , AppCompatTextView tvReviews, AppCompatTextView actionFavorite, AppCompatTextView detailText10, AppCompatTextView detailText11
+            , AppCompatTextView detailText12, AppCompatTextView detailText13, AppCompatTextView actionDislike, AppCompatTextView actionCompare
+            , RecyclerView videoList, RecyclerView recyclerViewB, View dividerOne, View viewSeparatorTwo
             , View dividerThree, View dividerFour) {
         // The local field count says how many observable fields the subclass tracks for change
         // callbacks.
@@ -116,25 +116,25 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
         this.detailText11 = detailText11;
         this.detailText12 = detailText12;
         this.detailText13 = detailText13;
-        this.detailText14 = detailText14;
-        this.detailText15 = detailText15;
+        this.actionDislike = actionDislike;
+        this.actionCompare = actionCompare;
         this.detailText2 = detailText2;
         this.detailText3 = detailText3;
         this.detailText4 = detailText4;
-        this.detailText5 = detailText5;
+        this.actionLike = actionLike;
         this.detailText6 = detailText6;
         this.detailText7 = detailText7;
-        this.detailText8 = detailText8;
-        this.detailText9 = detailText9;
+        this.tvReviews = tvReviews;
+        this.actionFavorite = actionFavorite;
         this.dividerFour = dividerFour;
         this.dividerOne = dividerOne;
         this.dividerThree = dividerThree;
-        this.dividerTwo = dividerTwo;
+        this.viewSeparatorTwo = viewSeparatorTwo;
         this.firstLabel = firstLabel;
-        this.firstSubtitle = firstSubtitle;
+        this.actionComments = actionComments;
         this.firstTitle = firstTitle;
         this.headerImage = headerImage;
-        this.imageView = imageView;
+        this.actionBack = actionBack;
         this.layoutEight = layoutEight;
         this.layoutFive = layoutFive;
         this.layoutFour = layoutFour;
@@ -144,21 +144,21 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
         this.layoutSix = layoutSix;
         this.layoutThree = layoutThree;
         this.layoutTwo = layoutTwo;
-        this.scrollView = scrollView;
+        this.hvActions = hvActions;
         this.scrollContainer = scrollContainer;
-        this.secondLabel = secondLabel;
+        this.actionShare = actionShare;
         this.secondSubtitle = secondSubtitle;
-        this.secondTitle = secondTitle;
+        this.actionImages = actionImages;
         this.thirdLabel = thirdLabel;
         this.topLayout = topLayout;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.priceList = priceList;
+        this.swipeRefresh = swipeRefresh;
         this.rootLayout = rootLayout;
-        this.recyclerViewA = recyclerViewA;
+        this.specificationIconView = specificationIconView;
         this.recyclerViewB = recyclerViewB;
         this.checkBox = checkBox;
-        this.resultsView = resultsView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.includeSpecs = includeSpecs;
+        this.videoList = videoList;
     }
 
     /**

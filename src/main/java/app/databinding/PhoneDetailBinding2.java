@@ -137,7 +137,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
         // The nested binding is given the same owner, so its LiveData observers follow this
         // screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        resultsView.setLifecycleOwner(lifecycleOwner);
+        includeSpecs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -300,14 +300,14 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             noPriceAvailableBool = noPriceAvailable ? true : ((dirtyFlags & 0x10L) != 0) ? priceGBY == 0 : false;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.firstSubtitle, comment);
-            TextBindingAdapters.setText(this.detailText14, dislike);
-            TextBindingAdapters.setText(this.detailText9, favorite);
-            TextBindingAdapters.setText(this.detailText5, specMedium);
+            TextBindingAdapters.setText(this.actionComments, comment);
+            TextBindingAdapters.setText(this.actionDislike, dislike);
+            TextBindingAdapters.setText(this.actionFavorite, favorite);
+            TextBindingAdapters.setText(this.actionLike, specMedium);
             PhoneBindings.setImageUrl(this.headerImage, imgState);
             // The nested spec list receives the same Phone, so both parts of the screen show one
             // model.
-            this.resultsView.setPhone(phone);
+            this.includeSpecs.setPhone(phone);
             TextBindingAdapters.setText(this.detailText2, batteryCapacity);
             TextBindingAdapters.setText(this.detailText7, primaryCameraPixelText);
             TextBindingAdapters.setText(this.detailText13, displaySizeText);
@@ -323,7 +323,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             TextBindingAdapters.setText(this.firstLabel, userName);
         }
         // The nested binding runs on every pass, even when only its own flag was set.
-        executeBindingsOn(this.resultsView);
+        executeBindingsOn(this.includeSpecs);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
                 return true;
             }
         }
-        if (resultsView.hasPendingBindings()) {
+        if (includeSpecs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -348,7 +348,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             // view is rebuilt.
             mDirtyFlags = 0x8L;
         }
-        resultsView.invalidateAll();
+        includeSpecs.invalidateAll();
         requestRebind();
     }
 
@@ -359,10 +359,10 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
 
         // Clearing the tags removes the layout's binding markers, so these views are not mapped
         // again later.
-        this.firstSubtitle.setTag(null);
-        this.detailText14.setTag(null);
-        this.detailText9.setTag(null);
-        this.detailText5.setTag(null);
+        this.actionComments.setTag(null);
+        this.actionDislike.setTag(null);
+        this.actionFavorite.setTag(null);
+        this.actionLike.setTag(null);
         this.headerImage.setTag(null);
         this.layoutTop = (LinearLayoutCompat) bindings[0];
         this.layoutTop.setTag(null);
@@ -370,7 +370,7 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
         this.layoutBottom.setTag(null);
         // This registers the spec list as a child, so rebinds and lifecycle reach it through this
         // binding.
-        setContainedBinding(this.resultsView);
+        setContainedBinding(this.includeSpecs);
         this.detailText2.setTag(null);
         this.detailText7.setTag(null);
         this.detailText13.setTag(null);

@@ -69,4 +69,8 @@ public abstract class PhoneDetailBinding3 extends ViewDataBinding {
         // the returned value will not match it.
         return ViewDataBinding.inflateInternal(inflater, LayoutIds2.phone_detail, root, attachToRoot, component);
     }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -53,4 +53,11 @@ public abstract class PhoneItemBinding10 extends ViewDataBinding {
         return (PhoneItemBinding10) ViewDataBinding.inflateInternal(inflater, LayoutIds2.phone_item, root, attachToRoot, component);
     }
 
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -70,4 +70,12 @@ public abstract class PhoneItemBinding12 extends ViewDataBinding {
     // Inflates phone_item12 from LayoutIds2.
     return ViewDataBinding.<PhoneItemBinding12>inflateInternal(inflater, LayoutIds2.phone_item12, root, attachToRoot, component);
   }
+
+  public Phone getPhone() {
+    return mPhone;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return mClickHandler;
+  }
 }

@@ -51,4 +51,11 @@ public abstract class PhoneItemBinding3 extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
     public abstract void setPhone(Phone phone);
 
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

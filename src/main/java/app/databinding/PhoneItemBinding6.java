@@ -63,4 +63,12 @@ public abstract class PhoneItemBinding6 extends ViewDataBinding {
     // LayoutInflater requires.
     return ViewDataBinding.<PhoneItemBinding6>inflateInternal(inflater, com.allato.allato.R.layout.layout_phone_spec_protection, root, attachToRoot, component);
   }
+
+  public Phone getPhone() {
+    return mPhone;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -28,8 +28,8 @@ public abstract class PhoneItemBinding7 extends ViewDataBinding {
     @NonNull
     public final View divider;
     // variables
-    protected Phone phone;
-    protected View.OnClickListener listener;
+    protected Phone mPhone;
+    protected View.OnClickListener mClickListener;
 
     protected PhoneItemBinding7(Object bindingComponent, View root, int localFieldCount, AppCompatTextView nameView, AppCompatTextView priceView, AppCompatTextView storageView, View divider) {
         super(bindingComponent, root, localFieldCount);
@@ -59,6 +59,13 @@ public abstract class PhoneItemBinding7 extends ViewDataBinding {
     /**
      * The listener is kept in a protected field for the subclass to attach during binding.
      */
-    public abstract void setListener(@Nullable View.OnClickListener Listener);
+    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
+    public Phone getPhone() {
+        return mPhone;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

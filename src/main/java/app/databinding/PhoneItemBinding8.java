@@ -82,4 +82,12 @@ public abstract class PhoneItemBinding8 extends ViewDataBinding {
     // fails.
     return ViewDataBinding.<PhoneItemBinding8>inflateInternal(inflater, com.allato.allato.LayoutIds2.a0, root, attachToRoot, component);
   }
+
+  public Phone getPhone() {
+    return phone;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

@@ -69,4 +69,8 @@ public abstract class PhoneItemBinding9 extends ViewDataBinding {
         return (PhoneItemBinding9)ViewDataBinding
             .inflateInternal(inflater, LayoutIds2.phoneItem, root, attachToRoot, bindingComponent);
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

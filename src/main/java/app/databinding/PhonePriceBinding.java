@@ -162,4 +162,24 @@ public abstract class PhonePriceBinding extends ViewDataBinding {
         this.label7 = label7;
         this.label8 = label8;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public Price getPrice() {
+        return price;
+    }
+
+    public String getTitle() {
+        return titleText;
+    }
+
+    public String getSubtitle() {
+        return subtitleText;
+    }
+
+    public String getPriceText() {
+        return priceText;
+    }
 }

@@ -55,4 +55,12 @@ public abstract class PhoneSummaryBinding2 extends ViewDataBinding {
     public static PhoneSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PhoneSummaryBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.phoneSummary, root, attachToRoot, component);
     }
+
+    public com.allato.allato.data.models.Phone getPhone() {
+        return mPhone;
+    }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

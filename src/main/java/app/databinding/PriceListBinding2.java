@@ -31,9 +31,9 @@ public abstract class PriceListBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layout;
     @NonNull
-    public final AppCompatEditText nameInput;
+    public final AppCompatEditText etEnd;
     @NonNull
-    public final AppCompatEditText priceInput;
+    public final AppCompatEditText etStart;
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
@@ -41,13 +41,13 @@ public abstract class PriceListBinding2 extends ViewDataBinding {
     // variables
     protected PriceListViewModel viewModel;
 
-    protected PriceListBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconView, MaterialButton button, ConstraintLayout layout, AppCompatEditText nameInput, AppCompatEditText priceInput, AppCompatTextView titleView, RecyclerView recyclerView) {
+    protected PriceListBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconView, MaterialButton button, ConstraintLayout layout, AppCompatEditText etEnd, AppCompatEditText etStart, AppCompatTextView titleView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.button = button;
         this.layout = layout;
-        this.nameInput = nameInput;
-        this.priceInput = priceInput;
+        this.etEnd = etEnd;
+        this.etStart = etStart;
         this.titleView = titleView;
         this.recyclerView = recyclerView;
     }

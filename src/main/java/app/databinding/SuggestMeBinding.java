@@ -21,7 +21,7 @@ public abstract class SuggestMeBinding extends ViewDataBinding {
     protected SuggestMeSpec spec;
 
     // views
-    public final AppCompatTextView headerText;
+    public final AppCompatTextView actionSkip;
     public final AppCompatImageView iconImage;
     public final androidx.recyclerview.widget.RecyclerView suggestionList;
     public final AppCompatTextView descriptionText;
@@ -29,13 +29,13 @@ public abstract class SuggestMeBinding extends ViewDataBinding {
 
     public abstract void setSpec(SuggestMeSpec Spec);
     protected SuggestMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               AppCompatTextView headerText,
+                               AppCompatTextView actionSkip,
                                AppCompatImageView iconImage,
                                androidx.recyclerview.widget.RecyclerView suggestionList,
                                AppCompatTextView descriptionText,
                                AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
+        this.actionSkip = actionSkip;
         this.iconImage = iconImage;
         this.suggestionList = suggestionList;
         this.descriptionText = descriptionText;
@@ -57,4 +57,7 @@ public abstract class SuggestMeBinding extends ViewDataBinding {
         return (SuggestMeBinding) ViewDataBinding.inflateInternal(inflater, com.allato.allato.LayoutIds2.suggestMe, root, attachToRoot, _bindingComponent);
     }
 
+    public SuggestMeSpec getSpec() {
+        return spec;
+    }
 }

@@ -16,12 +16,12 @@ import com.allato.allato.LayoutIds2;
  */
 public abstract class TabLayoutBinding extends ViewDataBinding {
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
     public final ViewPager2 viewPager;
     protected TabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TabLayout tabLayout, ViewPager2 viewPager) {
+            , TabLayout tabs, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.tabs = tabs;
         this.viewPager = viewPager;
     }
     public static TabLayoutBinding inflate(LayoutInflater inflater

@@ -22,37 +22,37 @@ import com.allato.allato.LayoutIds2;
  */
 public abstract class VideoAdBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView btnLeft;
+  public final AppCompatImageView leftIcon;
 
   @NonNull
-  public final AppCompatImageView btnRight;
+  public final AppCompatImageView rightIcon;
 
   @NonNull
-  public final AdView videoAdView;
+  public final AdView adView;
 
   @NonNull
   public final RecyclerView videoList;
 
   @NonNull
-  public final AppCompatTextView videoTitle;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final YouTubePlayerView youtubePlayerView;
+  public final YouTubePlayerView videoPlayer;
 
   /**
    * Views are stored in parameter order; a swapped argument lands in the wrong field without any
    * error here.
    */
   protected VideoAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView btnLeft, AppCompatImageView btnRight, AdView videoAdView,
-      RecyclerView videoList, AppCompatTextView videoTitle, YouTubePlayerView youtubePlayerView) {
+      AppCompatImageView leftIcon, AppCompatImageView rightIcon, AdView adView,
+      RecyclerView videoList, AppCompatTextView titleText, YouTubePlayerView videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnLeft = btnLeft;
-    this.btnRight = btnRight;
-    this.videoAdView = videoAdView;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.adView = adView;
     this.videoList = videoList;
-    this.videoTitle = videoTitle;
-    this.youtubePlayerView = youtubePlayerView;
+    this.titleText = titleText;
+    this.videoPlayer = videoPlayer;
   }
 
   @NonNull
