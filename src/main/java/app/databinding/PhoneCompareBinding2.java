@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.data.models.Phone;
 
@@ -126,7 +125,7 @@ public abstract class PhoneCompareBinding2 extends ViewDataBinding {
 
     public static PhoneCompareBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates fragment_compare.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragment_compare, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_compare_spec_video, root, attachToRoot, bindingComponent);
     }
 
 }

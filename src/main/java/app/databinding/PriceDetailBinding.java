@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.data.models.Price;
 import com.allato.allato.views.MaskedCardView;
@@ -130,11 +129,11 @@ public abstract class PriceDetailBinding extends ViewDataBinding {
     public abstract void setTitle(String str);
 
     /**
-     * Inflates LayoutIds2.priceDetail. The cast holds only if that layout is mapped to a
+     * Inflates list_item_phone. The cast holds only if that layout is mapped to a
      * PriceDetailBinding subclass.
      */
     public static PriceDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PriceDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.priceDetail, root, attachToRoot, component);
+        return (PriceDetailBinding) ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.list_item_phone, root, attachToRoot, component);
     }
 
     public abstract void setPhone(Phone phone2);

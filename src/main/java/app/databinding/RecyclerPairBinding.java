@@ -29,6 +29,6 @@ public abstract class RecyclerPairBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates without a parent, so the caller must attach the root view itself.
-        return (RecyclerPairBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.Layouts.recyclerPair, null, false, bindingComponent);
+        return (RecyclerPairBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_image_bottom_sheet_dialog, null, false, bindingComponent);
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.viewmodels.SearchViewModel;
 
 /**
@@ -109,7 +108,7 @@ public abstract class SearchBase extends ViewDataBinding {
   @SuppressWarnings("deprecation")
   public static SearchBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if LayoutIds2.search inflates to a binding derived from SearchBase.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds2.search, root, attachToRoot, component);
+    // The cast holds only if fragment_search inflates to a binding derived from SearchBase.
+    return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_search, root, attachToRoot, component);
   }
 }

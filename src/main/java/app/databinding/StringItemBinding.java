@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 
 /**
  * Base for a row that shows one string; only the image view is exposed.
@@ -38,7 +37,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
     @NonNull
     public static StringItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the string item layout produces this binding type.
-        return (StringItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.stringItem, root, attachToRoot, component);
+        return (StringItemBinding)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.list_item_image, root, attachToRoot, component);
     }
 
     public abstract void setValue(@Nullable String value);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.views.CustomViewPager;
 import com.allato.allato.views.MaskedCardView;
 
@@ -46,7 +45,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding created for fragmentHome extends ViewPagerBinding. Giving
         // it another layout would fail with a ClassCastException.
-        return (ViewPagerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragmentHome, root, attachToRoot, bindingComponent);
+        return (ViewPagerBinding)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_image_preview_dialog, root, attachToRoot, bindingComponent);
     }
 
 }
