@@ -124,7 +124,7 @@ public abstract class PhoneCompareBinding2 extends ViewDataBinding {
     }
 
     public static PhoneCompareBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // Inflates fragment_compare.
+        // Inflates layout_compare_spec_video.
         return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_compare_spec_video, root, attachToRoot, bindingComponent);
     }
 

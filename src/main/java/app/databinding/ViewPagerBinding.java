@@ -43,7 +43,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast assumes the binding created for fragmentHome extends ViewPagerBinding. Giving
+        // The cast assumes the binding created for fragment_image_preview_dialog extends ViewPagerBinding. Giving
         // it another layout would fail with a ClassCastException.
         return (ViewPagerBinding)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_image_preview_dialog, root, attachToRoot, bindingComponent);
     }
