@@ -20,22 +20,22 @@ public abstract class PhoneDetailBinding7 extends ViewDataBinding {
 
   public final LinearLayoutCompat root;
 
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   public final AppCompatTextView title;
 
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView tvDetail;
 
   public final AppCompatImageView image;
 
   protected PhoneDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat root, RecyclerView list, AppCompatTextView title,
-      AppCompatTextView subtitle, AppCompatImageView image) {
+      LinearLayoutCompat root, RecyclerView recyclerView, AppCompatTextView title,
+      AppCompatTextView tvDetail, AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.list = list;
+    this.recyclerView = recyclerView;
     this.title = title;
-    this.subtitle = subtitle;
+    this.tvDetail = tvDetail;
     this.image = image;
   }
 

@@ -65,9 +65,9 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
         );
     // Each included binding is registered as contained so that it follows this binding's rebinding
     // and lifecycle.
-    setContainedBinding(this.header);
-    setContainedBinding(this.footer);
-    setContainedBinding(this.phoneDetail);
+    setContainedBinding(this.backCamera);
+    setContainedBinding(this.price);
+    setContainedBinding(this.frontCamera);
     this.availabilityList = (PhoneSpecsBase) bindings[1];
     setContainedBinding(this.availabilityList);
     this.bodyList = (PhoneHeaderBinding) bindings[2];
@@ -100,7 +100,7 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     setContainedBinding(this.osList);
     this.securityList = (PhoneInfoBinding) bindings[14];
     setContainedBinding(this.securityList);
-    setContainedBinding(this.storySection);
+    setContainedBinding(this.ramStorage);
     this.compareRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -113,13 +113,13 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     super.setLifecycleOwner(lifecycleOwner);
     this.availabilityList.setLifecycleOwner(lifecycleOwner);
     this.bodyList.setLifecycleOwner(lifecycleOwner);
-    this.header.setLifecycleOwner(lifecycleOwner);
-    this.phoneDetail.setLifecycleOwner(lifecycleOwner);
+    this.backCamera.setLifecycleOwner(lifecycleOwner);
+    this.frontCamera.setLifecycleOwner(lifecycleOwner);
     this.videoList.setLifecycleOwner(lifecycleOwner);
     this.audioList.setLifecycleOwner(lifecycleOwner);
     this.connectivityList.setLifecycleOwner(lifecycleOwner);
-    this.footer.setLifecycleOwner(lifecycleOwner);
-    this.storySection.setLifecycleOwner(lifecycleOwner);
+    this.price.setLifecycleOwner(lifecycleOwner);
+    this.ramStorage.setLifecycleOwner(lifecycleOwner);
     this.processingList.setLifecycleOwner(lifecycleOwner);
     this.batteryList.setLifecycleOwner(lifecycleOwner);
     this.networkList.setLifecycleOwner(lifecycleOwner);
@@ -135,8 +135,8 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // The ids follow the field registration order: 0 is the footer, 1 the phone detail, 2 the
-    // header and 3 the story section. Any other id yields false.
+    // The ids follow the field registration order: 0 is the price, 1 the phone detail, 2 the
+    // backCamera and 3 the story section. Any other id yields false.
     switch (localFieldId) {
       case 0 :
         return onFooterChange((PhoneItemBinding13) object, fieldId);
@@ -149,7 +149,7 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     }
     return false;
   }
-  private boolean onFooterChange(PhoneItemBinding13 footer, int fieldId) {
+  private boolean onFooterChange(PhoneItemBinding13 price, int fieldId) {
     // A fieldId of 0 means the whole child changed; each of the four children owns one bit, from
     // 0x1 to 0x8.
     if (fieldId == 0) {
@@ -160,7 +160,7 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     }
     return false;
   }
-  private boolean onPhoneDetailChange(PhoneDetailBinding7 phoneDetail, int fieldId) {
+  private boolean onPhoneDetailChange(PhoneDetailBinding7 frontCamera, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     }
     return false;
   }
-  private boolean onHeaderChange(BasePhoneBinding header, int fieldId) {
+  private boolean onHeaderChange(BasePhoneBinding backCamera, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     }
     return false;
   }
-  private boolean onStorySectionChange(PhoneListItemBase storySection, int fieldId) {
+  private boolean onStorySectionChange(PhoneListItemBase ramStorage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -216,13 +216,13 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     if ((dirtyFlags & 0x30L) != 0) {
       this.availabilityList.setPhone(phone);
       this.bodyList.setPhone(phone);
-      this.header.setPhone(phone);
-      this.phoneDetail.setPhone(phone);
+      this.backCamera.setPhone(phone);
+      this.frontCamera.setPhone(phone);
       this.videoList.setPhone(phone);
       this.audioList.setPhone(phone);
       this.connectivityList.setPhone(phone);
-      this.footer.setPhone(phone);
-      this.storySection.setPhone(phone);
+      this.price.setPhone(phone);
+      this.ramStorage.setPhone(phone);
       this.processingList.setPhone(phone);
       this.batteryList.setPhone(phone);
       this.networkList.setPhone(phone);
@@ -239,13 +239,13 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     // child is flushed here.
     ViewDataBinding.executeBindingsOn(this.availabilityList);
     ViewDataBinding.executeBindingsOn(this.bodyList);
-    ViewDataBinding.executeBindingsOn(this.header);
-    ViewDataBinding.executeBindingsOn(this.phoneDetail);
+    ViewDataBinding.executeBindingsOn(this.backCamera);
+    ViewDataBinding.executeBindingsOn(this.frontCamera);
     ViewDataBinding.executeBindingsOn(this.videoList);
     ViewDataBinding.executeBindingsOn(this.audioList);
     ViewDataBinding.executeBindingsOn(this.connectivityList);
-    ViewDataBinding.executeBindingsOn(this.footer);
-    ViewDataBinding.executeBindingsOn(this.storySection);
+    ViewDataBinding.executeBindingsOn(this.price);
+    ViewDataBinding.executeBindingsOn(this.ramStorage);
     ViewDataBinding.executeBindingsOn(this.processingList);
     ViewDataBinding.executeBindingsOn(this.batteryList);
     ViewDataBinding.executeBindingsOn(this.networkList);
@@ -275,10 +275,10 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     if (bodyList.hasPendingBindings()) {
       return true;
     }
-    if (header.hasPendingBindings()) {
+    if (backCamera.hasPendingBindings()) {
       return true;
     }
-    if (phoneDetail.hasPendingBindings()) {
+    if (frontCamera.hasPendingBindings()) {
       return true;
     }
     if (videoList.hasPendingBindings()) {
@@ -290,10 +290,10 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     if (connectivityList.hasPendingBindings()) {
       return true;
     }
-    if (footer.hasPendingBindings()) {
+    if (price.hasPendingBindings()) {
       return true;
     }
-    if (storySection.hasPendingBindings()) {
+    if (ramStorage.hasPendingBindings()) {
       return true;
     }
     if (processingList.hasPendingBindings()) {
@@ -341,13 +341,13 @@ public class PhoneDetailBinding8 extends PhoneSectionsBinding {
     // pass.
     availabilityList.invalidateAll();
     bodyList.invalidateAll();
-    header.invalidateAll();
-    phoneDetail.invalidateAll();
+    backCamera.invalidateAll();
+    frontCamera.invalidateAll();
     videoList.invalidateAll();
     audioList.invalidateAll();
     connectivityList.invalidateAll();
-    footer.invalidateAll();
-    storySection.invalidateAll();
+    price.invalidateAll();
+    ramStorage.invalidateAll();
     processingList.invalidateAll();
     batteryList.invalidateAll();
     networkList.invalidateAll();

@@ -21,7 +21,7 @@ public abstract class PhoneItemBinding13 extends androidx.databinding.ViewDataBi
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvDetail;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     // variables
@@ -32,12 +32,12 @@ public abstract class PhoneItemBinding13 extends androidx.databinding.ViewDataBi
     /**
      * Views are fixed at construction. The phone variable is set later through setPhone.
      */
-    protected PhoneItemBinding13(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.LinearLayoutCompat firstRow, androidx.appcompat.widget.LinearLayoutCompat secondRow, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatImageView iconImage) {
+    protected PhoneItemBinding13(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.LinearLayoutCompat firstRow, androidx.appcompat.widget.LinearLayoutCompat secondRow, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView tvDetail, androidx.appcompat.widget.AppCompatImageView iconImage) {
         super(bindingComponent, root, localFieldCount);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDetail = tvDetail;
         this.iconImage = iconImage;
     }
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allato.allato.data.models.Phone;
 
 /**
- * Base binding for a phone list item; the concrete binding supplies the view references and
+ * Base binding for a phone recyclerView item; the concrete binding supplies the view references and
  * decides how the bound phone is shown.
  */
 public abstract class PhoneListItemBase extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final LinearLayoutCompat container;
@@ -26,7 +26,7 @@ public abstract class PhoneListItemBase extends ViewDataBinding {
   public final AppCompatTextView title;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView tvDetail;
 
   @NonNull
   public final AppCompatTextView footer;
@@ -34,13 +34,13 @@ public abstract class PhoneListItemBase extends ViewDataBinding {
   protected Phone phone;
 
   protected PhoneListItemBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, LinearLayoutCompat container, AppCompatTextView title,
-      AppCompatTextView subtitle, AppCompatTextView footer) {
+      RecyclerView recyclerView, LinearLayoutCompat container, AppCompatTextView title,
+      AppCompatTextView tvDetail, AppCompatTextView footer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.recyclerView = recyclerView;
     this.container = container;
     this.title = title;
-    this.subtitle = subtitle;
+    this.tvDetail = tvDetail;
     this.footer = footer;
   }
 

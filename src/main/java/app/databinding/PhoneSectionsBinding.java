@@ -13,26 +13,26 @@ import com.allato.allato.data.models.Phone;
  */
 public abstract class PhoneSectionsBinding extends ViewDataBinding {
 
-  public final BasePhoneBinding header;
+  public final BasePhoneBinding backCamera;
 
-  public final PhoneItemBinding13 footer;
+  public final PhoneItemBinding13 price;
 
-  public final PhoneDetailBinding7 phoneDetail;
+  public final PhoneDetailBinding7 frontCamera;
 
-  public final PhoneListItemBase storySection;
+  public final PhoneListItemBase ramStorage;
 
   public final LinearLayoutCompat compareRoot;
 
   protected Phone mPhone;
 
   protected PhoneSectionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BasePhoneBinding header, PhoneItemBinding13 footer, PhoneDetailBinding7 phoneDetail,
-      PhoneListItemBase storySection, LinearLayoutCompat compareRoot) {
+      BasePhoneBinding backCamera, PhoneItemBinding13 price, PhoneDetailBinding7 frontCamera,
+      PhoneListItemBase ramStorage, LinearLayoutCompat compareRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
-    this.footer = footer;
-    this.phoneDetail = phoneDetail;
-    this.storySection = storySection;
+    this.backCamera = backCamera;
+    this.price = price;
+    this.frontCamera = frontCamera;
+    this.ramStorage = ramStorage;
     this.compareRoot = compareRoot;
   }
 

@@ -83,9 +83,9 @@ public class PhoneVariantsBinding extends PhoneListItemBase  {
         phoneRamStorage = phone.getRam_storage();
       }
 
-      // A null phone or list counts as 0, so the title reads "Available in 0 variants."
+      // A null phone or recyclerView counts as 0, so the title reads "Available in 0 variants."
       ramStorageSize = phoneRamStorage != null ? phoneRamStorage.size() : 0;
-      // For example, a list of 3 entries gives "Available in 3 variants."
+      // For example, a recyclerView of 3 entries gives "Available in 3 variants."
       stringFormatHeaderAvailableInSThisVariation = "Available in " + ramStorageSize + " variants.";
     }
 
