@@ -191,4 +191,8 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
     public Phone getPhone() {
         return this.phone;
     }
+
+    public PhoneDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

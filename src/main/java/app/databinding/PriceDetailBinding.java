@@ -137,4 +137,20 @@ public abstract class PriceDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setPhone(Phone phone2);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public View.OnClickListener getClickHandler() {
+        return clickHandler;
+    }
 }

@@ -87,4 +87,8 @@ public abstract class PriceListBinding extends ViewDataBinding {
     // inflater.
     return ViewDataBinding.<PriceListBinding>inflateInternal(inflater, LayoutIds2.priceList, root, attachToRoot, component);
   }
+
+  public PriceListViewModel getViewModel() {
+    return mViewModel;
+  }
 }
