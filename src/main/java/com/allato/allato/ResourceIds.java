@@ -1,11 +1,12 @@
 package com.allato.allato;
 
 /**
- * Raw animation resources read by the news detail screen, taken from R.
+ * The like, dislike and favourite ids the news detail screen hands to selectTab, taken from R
+ * (the phone detail screen reads the same ids from R).
  */
 public abstract class ResourceIds {
-    public static int a = R.raw.dislike;
-    public static int b = R.raw.favorite;
-    public static int c = R.raw.like;
-    public static int d = R.raw.unfavorite;
+    public static int a = R.id.dislike;
+    public static int b = R.id.favorite;
+    public static int c = R.id.like;
+    public static int d = R.id.unfavorite;
 }
