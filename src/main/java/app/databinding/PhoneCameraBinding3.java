@@ -16,7 +16,7 @@ import com.allato.allato.data.models.CameraDetails;
 import com.allato.allato.data.models.Phone;
 
 /**
- * Phone detail binding that fills only the title, with the back camera features.
+ * Phone detail binding that fills only the title, with the front camera features.
  */
 public class PhoneCameraBinding3 extends PhoneDetailBinding7 {
 
@@ -105,7 +105,7 @@ public class PhoneCameraBinding3 extends PhoneDetailBinding7 {
       mDirtyFlags = 0;
     }
     Phone phone = mPhone;
-    java.lang.String phoneCameraDetailsGetBackCameraFeatures = null;
+    java.lang.String phoneCameraDetailsGetFrontCameraFeatures = null;
     CameraDetails phoneCameraDetails = null;
 
     // 0x6 covers the phone bit and the full invalidate bit.
@@ -120,12 +120,12 @@ public class PhoneCameraBinding3 extends PhoneDetailBinding7 {
 
 
       if (phoneCameraDetails != null) {
-        phoneCameraDetailsGetBackCameraFeatures = phoneCameraDetails.getBack_camera_features();
+        phoneCameraDetailsGetFrontCameraFeatures = phoneCameraDetails.getFront_camera_features();
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapters.setText(this.title, phoneCameraDetailsGetBackCameraFeatures);
+      TextBindingAdapters.setText(this.title, phoneCameraDetailsGetFrontCameraFeatures);
     }
   }
 }
