@@ -91,19 +91,38 @@ def write_r(package, table):
     open(path, "w").write("package %s;\n\npublic final class R {\n%s\n}\n" % (package, "\n".join(body)))
 
 
+def app_res():
+    """aapt1 knows no res/navigation: the app's res is staged with each navigation graph as an xml
+    resource, and main() adds R.navigation with the same ids."""
+    res = os.path.join(root, "src", "main", "res")
+    staged = os.path.join(target, "res-app")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(res, staged, ignore=lambda d, names: ["navigation"] if d == res else [])
+    graphs = glob.glob(os.path.join(res, "navigation", "*.xml"))
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    for graph in graphs:
+        shutil.copy(graph, os.path.join(staged, "xml"))
+    return staged, [os.path.basename(graph)[:-4] for graph in graphs]
+
+
 def main():
     os.makedirs(classes, exist_ok=True)
     libs = [unpack(aar) for aar in sorted(glob.glob(os.path.join(aars, "*.aar")))]
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(target, "resources.ap_")
+    res, graphs = app_res()
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--max-res-version", "30",
-               "-M", manifest, "-S", os.path.join(root, "src", "main", "res")]
+               "-M", manifest, "-S", res]
     for res in resources(libs):
         command += ["-S", res]
     command += ["-I", framework, "-F", apk, "-J", gen, "--output-text-symbols", gen]
     subprocess.run(command, check=True)
     app = symbols(os.path.join(gen, "R.txt"))
+    r_java = os.path.join(gen, "com", "allato", "allato", "R.java")
+    fields = "".join("        public static final int %s=%s;\n" % (g, app[("xml", g)][1]) for g in graphs)
+    text = open(r_java).read().rstrip()
+    open(r_java, "w").write(text[:-1] + "    public static final class navigation {\n%s    }\n}\n" % fields)
     done = {"com.allato.allato"}
     for lib in libs:
         text = os.path.join(lib, "R.txt")
