@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.google.android.material.appbar.AppBarLayout;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Account;

@@ -42,6 +42,6 @@ public abstract class AdBinding extends ViewDataBinding {
   public static AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates LayoutIds2.ad with the caller's parent and attach choice.
-    return ViewDataBinding.<AdBinding>inflate(inflater, LayoutIds2.ad, root, attachToRoot, component);
+    return ViewDataBinding.<AdBinding>inflateInternal(inflater, LayoutIds2.ad, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.allato.allato.data.models.Ad;
 import com.allato.allato.views.MaskedCardView;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Amount;
@@ -14,7 +14,7 @@ import com.allato.allato.data.models.Amount;
 /**
  * Base binding for one amount label.
  */
-public abstract class AmountBinding extends n_2 {
+public abstract class AmountBinding extends ViewDataBinding {
 
     public final AppCompatTextView amountText;
 
@@ -38,13 +38,13 @@ public abstract class AmountBinding extends n_2 {
     public static AmountBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with a null binding component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static AmountBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot
             , Object bindingComponent) {
         // The cast holds only while amount maps to an AmountBinding subclass.
-        return (AmountBinding) n_2.w(inflater, LayoutIds2.amount, root, attachToRoot, bindingComponent);
+        return (AmountBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.amount, root, attachToRoot, bindingComponent);
     }
 }

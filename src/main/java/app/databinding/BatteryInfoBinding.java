@@ -14,7 +14,7 @@ import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.BatteryCharging;
 import com.allato.allato.data.models.Phone;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

@@ -11,13 +11,14 @@ import com.allato.allato.data.models.Brand;
 import com.allato.allato.views.MaskedCardView;
 
 import app.binding.PhoneBindings;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a brand's title and image and the click listener on the whole card.
  */
 public class BrandCardBinding extends BrandItemBinding {
 
-    private static final androidx.databinding.n_2.i_2 includedLayout = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayout = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(com.allato.allato.LayoutIds.brandCard, 3);
@@ -34,7 +35,7 @@ public class BrandCardBinding extends BrandItemBinding {
     private long dirtyFlags = -1L;
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -44,8 +45,8 @@ public class BrandCardBinding extends BrandItemBinding {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
-        d(6);
-        super.F();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
@@ -53,12 +54,12 @@ public class BrandCardBinding extends BrandItemBinding {
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
-        d(10);
-        super.F();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -86,15 +87,15 @@ public class BrandCardBinding extends BrandItemBinding {
         }
         if ((flags & 0x5L) != 0) {
             PhoneBindings.setImageUrl(this.brandImage, brandImage_url);
-            M.c_2.b(this.titleText, brandTitle);
+            TextBindingAdapters.setText(this.titleText, brandTitle);
         }
     }
 
-    public BrandCardBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public BrandCardBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are four view slots; the card in slot 3 is found through viewIdMap.
-        this(bindingComponent, root, androidx.databinding.n_2.A(bindingComponent, root, 4, includedLayout, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayout, viewIdMap));
     }
-    private BrandCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BrandCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
          super(
             bindingComponent
             , root
@@ -107,12 +108,12 @@ public class BrandCardBinding extends BrandItemBinding {
         this.brandImage = (AppCompatImageView) bindings[1];
         this.brandImage.setTag(null);
         this.titleText.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -122,10 +123,10 @@ public class BrandCardBinding extends BrandItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 }

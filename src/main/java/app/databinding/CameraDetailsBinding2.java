@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.data.models.Camera;
 import com.allato.allato.views.MaskedCardView;
@@ -21,7 +21,7 @@ import app.binding.PhoneBindings;
  */
 public class CameraDetailsBinding2 extends CameraSpecBinding {
 
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final MaskedCardView cardView;
     private final AppCompatTextView detailsText;
@@ -36,12 +36,12 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
     private final LinearLayoutCompat sensorSizeRow;
 
     private long dirtyFlags = -1;
-    public CameraDetailsBinding2(e_2 bindingComponent, View root) {
+    public CameraDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // The 22 slots come from the layout; every index read in the next constructor must stay
         // below 22.
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private CameraDetailsBinding2(e_2 bindingComponent, View root,
+    private CameraDetailsBinding2(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The order of these casts must match the parameter order of the CameraSpecBinding
         // constructor, so slot 5 becomes specText1, slot 15 specText2, and so on.
@@ -94,12 +94,12 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
         this.specText11.setTag(null);
         // L must run before x so the root is linked to this binding before the first rebind is
         // requested.
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,8 +112,8 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
             dirtyFlags |= 0x2L;
         }
         // Field id 8 is announced to property listeners before the rebind is scheduled.
-        d(8);
-        super.F();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Flags are copied and cleared in one locked step, so a set made during the rebind starts
         // a new pass instead of being lost.
         long dirtyFlags = 0;
@@ -302,7 +302,7 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Any flag still set, including the initial -1, means a rebind is pending.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -313,12 +313,12 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR drops earlier flags, but 0x4 alone already makes k refresh
             // every view.
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 }

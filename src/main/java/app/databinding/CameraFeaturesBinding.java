@@ -10,7 +10,7 @@ import com.allato.allato.R;
 import com.allato.allato.data.models.CameraDetails;
 import com.allato.allato.data.models.Phone;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

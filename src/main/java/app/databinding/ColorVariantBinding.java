@@ -29,7 +29,7 @@ public abstract class ColorVariantBinding extends ViewDataBinding {
     }
     @NonNull
     public static ColorVariantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -151,7 +151,7 @@ public abstract class CompareBinding extends ViewDataBinding {
      */
     public static CompareBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -175,7 +175,7 @@ public abstract class CompareFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static CompareFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -13,7 +13,7 @@ import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.views.MaskedCardView;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

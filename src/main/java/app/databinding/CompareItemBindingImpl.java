@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.CompareSpec;

@@ -14,7 +14,7 @@ import com.allato.allato.data.models.PriceDetails;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**

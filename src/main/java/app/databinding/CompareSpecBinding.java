@@ -12,7 +12,7 @@ import com.allato.allato.data.models.CompareSpec;
 /**
  * Base binding for a compare screen: one image and four spec lists, fed by a CompareSpec model.
  */
-public abstract class CompareSpecBinding extends androidx.databinding.n_2 {
+public abstract class CompareSpecBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Set only through setCompareSpec, which subclasses implement and which may be called with
      * null.
@@ -41,12 +41,12 @@ public abstract class CompareSpecBinding extends androidx.databinding.n_2 {
 
     @androidx.annotation.NonNull
     public static CompareSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @androidx.annotation.NonNull
     public static CompareSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast relies on the compareSpec layout producing a CompareSpecBinding subclass.
-        return (CompareSpecBinding) androidx.databinding.n_2.w(inflater, com.allato.allato.Layouts.compareSpec, root, attachToRoot, bindingComponent);
+        return (CompareSpecBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.Layouts.compareSpec, root, attachToRoot, bindingComponent);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.data.models.Phone;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds the compare layout: two phone headers (cover, title, button) over four spec lists, all

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.CompareSpec;
@@ -20,7 +20,7 @@ import com.allato.allato.data.models.Phone;
  * Base binding for the compare spec layout, holding its image, row, text and divider views plus
  * the phone, second phone and spec the subclass binds.
  */
-public abstract class CompareSpecBinding5 extends n_2 {
+public abstract class CompareSpecBinding5 extends ViewDataBinding {
 
     public final AppCompatImageView headerImage;
     public final AppCompatTextView headerTitle;
@@ -143,8 +143,8 @@ public abstract class CompareSpecBinding5 extends n_2 {
     }
     public static CompareSpecBinding5 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // The component from f_2.d is not used; null is passed on to the four-argument form.
-        f_2.d();
+        // The default component is not used; null is passed on to the four-argument form.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static CompareSpecBinding5 inflate(LayoutInflater inflater
@@ -152,6 +152,6 @@ public abstract class CompareSpecBinding5 extends n_2 {
             , Object bindingComponent) {
         // Resolves the binding class through LayoutIds2.compare_spec; the cast fails if that
         // layout maps to another type.
-        return (CompareSpecBinding5) n_2.w(inflater, LayoutIds2.compare_spec, root, attachToRoot, bindingComponent);
+        return (CompareSpecBinding5) ViewDataBinding.inflateInternal(inflater, LayoutIds2.compare_spec, root, attachToRoot, bindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allato.allato.LayoutIds2;
@@ -17,7 +17,7 @@ import com.allato.allato.LayoutIds2;
  * Base for the phone list screen: included filter toolbar, progress bar, list, and empty-state
  * text.
  */
-public abstract class FragmentPhoneListBinding extends n_2 {
+public abstract class FragmentPhoneListBinding extends ViewDataBinding {
 
     @NonNull
     public final FilterBinding includedToolbar;
@@ -42,13 +42,12 @@ public abstract class FragmentPhoneListBinding extends n_2 {
     public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Runs before delegating with a null binding component.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentPhoneListBinding)n_2
-            .w(inflater, LayoutIds2.fragmentPhoneList, root, attachToRoot, bindingComponent);
+        return (FragmentPhoneListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragmentPhoneList, root, attachToRoot, bindingComponent);
     }
 }

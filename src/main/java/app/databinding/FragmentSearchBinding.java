@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import com.allato.allato.viewmodels.SearchViewModel;
 public class FragmentSearchBinding extends SearchBase  {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class FragmentSearchBinding extends SearchBase  {
 
     private long dirtyFlags = -1;
 
-    public FragmentSearchBinding(@NonNull e_2 bindingComponent,
+    public FragmentSearchBinding(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1: the search-active LiveData is observed in slot 0.
         super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[7]
@@ -68,22 +68,22 @@ public class FragmentSearchBinding extends SearchBase  {
         this.scroller.setTag(null);
         this.suggestionList.setTag(null);
         this.emptyText.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 forces a full rebind; 0x1 is the LiveData value changing, 0x2 the view model
                 // being replaced.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,15 +93,15 @@ public class FragmentSearchBinding extends SearchBase  {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field; its change events go here.
-                return onChangeSearchActive((androidx.lifecycle.E_2) variable, variableId);
+                return onChangeSearchActive((androidx.lifecycle.MutableLiveData) variable, variableId);
         }
         return false;
     }
-    private boolean onChangeSearchActive(androidx.lifecycle.E_2 SearchActive, int fieldId) {
+    private boolean onChangeSearchActive(androidx.lifecycle.MutableLiveData SearchActive, int fieldId) {
         // Only a whole-value change, field id 0, marks the LiveData bit dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,12 +118,12 @@ public class FragmentSearchBinding extends SearchBase  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(33);
-        super.F();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,7 +147,7 @@ public class FragmentSearchBinding extends SearchBase  {
             }
             // Registers the current LiveData in slot 0, replacing any earlier one; a null view
             // model gives null here.
-            N(0, viewModelSearchActive);
+            updateLiveDataRegistration(0, viewModelSearchActive);
 
 
             if (viewModelSearchActive != null) {
@@ -157,9 +157,9 @@ public class FragmentSearchBinding extends SearchBase  {
 
 
             // read viewModel.getSearchActive().getValue()
-            isActive = n_2.I(viewModelSearchActiveValue);
+            isActive = ViewDataBinding.safeUnbox(viewModelSearchActiveValue);
             // read !isActive
-            viewModelSearchActiveValueEqualsFalse = n_2.I(!isActive);
+            viewModelSearchActiveValueEqualsFalse = ViewDataBinding.safeUnbox(!isActive);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

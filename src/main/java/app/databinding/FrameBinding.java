@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class FrameBinding extends RecyclerPairBinding {
 
-    private static final androidx.databinding.n_2.i_2 includedLayout = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayout = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(com.allato.allato.LayoutIds.firstList, 1);
@@ -22,12 +22,12 @@ public class FrameBinding extends RecyclerPairBinding {
     private final FrameLayout rootFrame;
 
     /**
-     * Bit 0x1 is the only flag and is set by x(); with nothing to bind, it only serves v().
+     * Bit 0x1 is the only flag and is set by invalidateAll(); with nothing to bind, it only serves v().
      */
     private long dirtyFlags = -1L;
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -35,18 +35,18 @@ public class FrameBinding extends RecyclerPairBinding {
      * Clears the flag under the lock, and no views are updated.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    public FrameBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FrameBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are three slots: the root frame at 0 and the two lists at 1 and 2, both found
         // through viewIdMap.
-        this(bindingComponent, root, androidx.databinding.n_2.A(bindingComponent, root, 3, includedLayout, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayout, viewIdMap));
     }
-    private FrameBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
          super(
             bindingComponent
             , root
@@ -56,12 +56,12 @@ public class FrameBinding extends RecyclerPairBinding {
             );
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,10 @@ public class FrameBinding extends RecyclerPairBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 }

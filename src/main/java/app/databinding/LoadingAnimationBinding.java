@@ -36,6 +36,6 @@ public abstract class LoadingAnimationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates with no parent and without attaching, so the caller has to add the returned
     // root to a container.
-    return ViewDataBinding.<LoadingAnimationBinding>inflate(inflater, LayoutIds2.loadingAnimation, null, false, component);
+    return ViewDataBinding.<LoadingAnimationBinding>inflateInternal(inflater, LayoutIds2.loadingAnimation, null, false, component);
   }
 }

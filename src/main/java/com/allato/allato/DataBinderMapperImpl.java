@@ -135,6 +135,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -276,6 +277,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(R.layout.list_item_variant, 124);
     layoutIdToCode.put(R.layout.list_item_variant_big, 125);
     layoutIdToCode.put(R.layout.list_item_video, 126);
+  }
+
+  private static final HashMap<String, Integer> layoutIdForTag = new HashMap<String, Integer>(126);
+
+  static {
+    layoutIdForTag.put("layout/activity_full_screen_video_0", R.layout.activity_full_screen_video);
+    layoutIdForTag.put("layout/activity_main_0", R.layout.activity_main);
+    layoutIdForTag.put("layout/comment_dialog_bottomsheet_0", R.layout.comment_dialog_bottomsheet);
+    layoutIdForTag.put("layout/dialog_fragment_variants_0", R.layout.dialog_fragment_variants);
+    layoutIdForTag.put("layout/fragment_account_0", R.layout.fragment_account);
+    layoutIdForTag.put("layout/fragment_brand_0", R.layout.fragment_brand);
+    layoutIdForTag.put("layout/fragment_coming_soon_dialog_0", R.layout.fragment_coming_soon_dialog);
+    layoutIdForTag.put("layout/fragment_compare_0", R.layout.fragment_compare);
+    layoutIdForTag.put("layout/fragment_compare_details_0", R.layout.fragment_compare_details);
+    layoutIdForTag.put("layout/fragment_compare_search_0", R.layout.fragment_compare_search);
+    layoutIdForTag.put("layout/fragment_favorites_list_0", R.layout.fragment_favorites_list);
+    layoutIdForTag.put("layout/fragment_favorites_view_pager_0", R.layout.fragment_favorites_view_pager);
+    layoutIdForTag.put("layout/fragment_home_0", R.layout.fragment_home);
+    layoutIdForTag.put("layout/fragment_image_bottom_sheet_dialog_0", R.layout.fragment_image_bottom_sheet_dialog);
+    layoutIdForTag.put("layout/fragment_image_preview_dialog_0", R.layout.fragment_image_preview_dialog);
+    layoutIdForTag.put("layout/fragment_news_0", R.layout.fragment_news);
+    layoutIdForTag.put("layout/fragment_news_detail_0", R.layout.fragment_news_detail);
+    layoutIdForTag.put("layout/fragment_notification_0", R.layout.fragment_notification);
+    layoutIdForTag.put("layout/fragment_phone_details_0", R.layout.fragment_phone_details);
+    layoutIdForTag.put("layout/fragment_price_list_0", R.layout.fragment_price_list);
+    layoutIdForTag.put("layout/fragment_price_range_0", R.layout.fragment_price_range);
+    layoutIdForTag.put("layout/fragment_progress_dialog_0", R.layout.fragment_progress_dialog);
+    layoutIdForTag.put("layout/fragment_recent_activity_0", R.layout.fragment_recent_activity);
+    layoutIdForTag.put("layout/fragment_search_0", R.layout.fragment_search);
+    layoutIdForTag.put("layout/fragment_search_list_0", R.layout.fragment_search_list);
+    layoutIdForTag.put("layout/fragment_settings_0", R.layout.fragment_settings);
+    layoutIdForTag.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+    layoutIdForTag.put("layout/fragment_story_0", R.layout.fragment_story);
+    layoutIdForTag.put("layout/fragment_suggest_me_0", R.layout.fragment_suggest_me);
+    layoutIdForTag.put("layout/fragment_suggest_me_view_pager_0", R.layout.fragment_suggest_me_view_pager);
+    layoutIdForTag.put("layout/fragment_terms_bottom_sheet_0", R.layout.fragment_terms_bottom_sheet);
+    layoutIdForTag.put("layout/fragment_video_alert_dialog_0", R.layout.fragment_video_alert_dialog);
+    layoutIdForTag.put("layout/fragment_view_pager_0", R.layout.fragment_view_pager);
+    layoutIdForTag.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+    layoutIdForTag.put("layout/image_pager_item_0", R.layout.image_pager_item);
+    layoutIdForTag.put("layout/item_compare_detail_0", R.layout.item_compare_detail);
+    layoutIdForTag.put("layout/item_price_0", R.layout.item_price);
+    layoutIdForTag.put("layout/layout_compare_spec_battery_0", R.layout.layout_compare_spec_battery);
+    layoutIdForTag.put("layout/layout_compare_spec_body_0", R.layout.layout_compare_spec_body);
+    layoutIdForTag.put("layout/layout_compare_spec_camera_dialog_0", R.layout.layout_compare_spec_camera_dialog);
+    layoutIdForTag.put("layout/layout_compare_spec_display_0", R.layout.layout_compare_spec_display);
+    layoutIdForTag.put("layout/layout_compare_spec_network_0", R.layout.layout_compare_spec_network);
+    layoutIdForTag.put("layout/layout_compare_spec_processor_0", R.layout.layout_compare_spec_processor);
+    layoutIdForTag.put("layout/layout_compare_spec_video_0", R.layout.layout_compare_spec_video);
+    layoutIdForTag.put("layout/layout_filter_0", R.layout.layout_filter);
+    layoutIdForTag.put("layout/layout_lottie_anim_0", R.layout.layout_lottie_anim);
+    layoutIdForTag.put("layout/layout_phone_spec_audio_0", R.layout.layout_phone_spec_audio);
+    layoutIdForTag.put("layout/layout_phone_spec_audio_list_view_0", R.layout.layout_phone_spec_audio_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_availability_0", R.layout.layout_phone_spec_availability);
+    layoutIdForTag.put("layout/layout_phone_spec_availability_list_view_0", R.layout.layout_phone_spec_availability_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_back_camera_0", R.layout.layout_phone_spec_back_camera);
+    layoutIdForTag.put("layout/layout_phone_spec_back_camera_list_view_0", R.layout.layout_phone_spec_back_camera_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_battery_0", R.layout.layout_phone_spec_battery);
+    layoutIdForTag.put("layout/layout_phone_spec_battery_list_view_0", R.layout.layout_phone_spec_battery_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_body_0", R.layout.layout_phone_spec_body);
+    layoutIdForTag.put("layout/layout_phone_spec_body_list_view_0", R.layout.layout_phone_spec_body_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_connectivity_0", R.layout.layout_phone_spec_connectivity);
+    layoutIdForTag.put("layout/layout_phone_spec_connectivity_list_view_0", R.layout.layout_phone_spec_connectivity_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_display_0", R.layout.layout_phone_spec_display);
+    layoutIdForTag.put("layout/layout_phone_spec_display_list_view_0", R.layout.layout_phone_spec_display_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_front_camera_0", R.layout.layout_phone_spec_front_camera);
+    layoutIdForTag.put("layout/layout_phone_spec_front_camera_list_view_0", R.layout.layout_phone_spec_front_camera_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_list_view_0", R.layout.layout_phone_spec_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_network_0", R.layout.layout_phone_spec_network);
+    layoutIdForTag.put("layout/layout_phone_spec_network_list_view_0", R.layout.layout_phone_spec_network_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_os_0", R.layout.layout_phone_spec_os);
+    layoutIdForTag.put("layout/layout_phone_spec_os_list_view_0", R.layout.layout_phone_spec_os_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_package_contents_0", R.layout.layout_phone_spec_package_contents);
+    layoutIdForTag.put("layout/layout_phone_spec_package_list_view_0", R.layout.layout_phone_spec_package_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_processing_list_view_0", R.layout.layout_phone_spec_processing_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_processor_0", R.layout.layout_phone_spec_processor);
+    layoutIdForTag.put("layout/layout_phone_spec_protection_0", R.layout.layout_phone_spec_protection);
+    layoutIdForTag.put("layout/layout_phone_spec_protection_list_view_0", R.layout.layout_phone_spec_protection_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_ram_storage_0", R.layout.layout_phone_spec_ram_storage);
+    layoutIdForTag.put("layout/layout_phone_spec_ram_storage_list_view_0", R.layout.layout_phone_spec_ram_storage_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_sar_info_0", R.layout.layout_phone_spec_sar_info);
+    layoutIdForTag.put("layout/layout_phone_spec_sar_list_view_0", R.layout.layout_phone_spec_sar_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_security_0", R.layout.layout_phone_spec_security);
+    layoutIdForTag.put("layout/layout_phone_spec_security_list_view_0", R.layout.layout_phone_spec_security_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_sensors_0", R.layout.layout_phone_spec_sensors);
+    layoutIdForTag.put("layout/layout_phone_spec_sensors_list_view_0", R.layout.layout_phone_spec_sensors_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_sim_tray_0", R.layout.layout_phone_spec_sim_tray);
+    layoutIdForTag.put("layout/layout_phone_spec_sim_tray_list_view_0", R.layout.layout_phone_spec_sim_tray_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_video_0", R.layout.layout_phone_spec_video);
+    layoutIdForTag.put("layout/layout_phone_spec_video_list_view_0", R.layout.layout_phone_spec_video_list_view);
+    layoutIdForTag.put("layout/layout_phone_spec_warranty_0", R.layout.layout_phone_spec_warranty);
+    layoutIdForTag.put("layout/layout_phone_spec_warranty_list_view_0", R.layout.layout_phone_spec_warranty_list_view);
+    layoutIdForTag.put("layout/layout_story_0", R.layout.layout_story);
+    layoutIdForTag.put("layout/list_item_ad_0", R.layout.list_item_ad);
+    layoutIdForTag.put("layout/list_item_amount_0", R.layout.list_item_amount);
+    layoutIdForTag.put("layout/list_item_brand_0", R.layout.list_item_brand);
+    layoutIdForTag.put("layout/list_item_buy_now_0", R.layout.list_item_buy_now);
+    layoutIdForTag.put("layout/list_item_color_variant_0", R.layout.list_item_color_variant);
+    layoutIdForTag.put("layout/list_item_compare_buy_now_0", R.layout.list_item_compare_buy_now);
+    layoutIdForTag.put("layout/list_item_compare_recommended_0", R.layout.list_item_compare_recommended);
+    layoutIdForTag.put("layout/list_item_compare_spec_0", R.layout.list_item_compare_spec);
+    layoutIdForTag.put("layout/list_item_compare_speec_camera_0", R.layout.list_item_compare_speec_camera);
+    layoutIdForTag.put("layout/list_item_google_ad_0", R.layout.list_item_google_ad);
+    layoutIdForTag.put("layout/list_item_image_0", R.layout.list_item_image);
+    layoutIdForTag.put("layout/list_item_most_compared_0", R.layout.list_item_most_compared);
+    layoutIdForTag.put("layout/list_item_most_searched_0", R.layout.list_item_most_searched);
+    layoutIdForTag.put("layout/list_item_most_viewed_0", R.layout.list_item_most_viewed);
+    layoutIdForTag.put("layout/list_item_news_ad_0", R.layout.list_item_news_ad);
+    layoutIdForTag.put("layout/list_item_news_list_0", R.layout.list_item_news_list);
+    layoutIdForTag.put("layout/list_item_notification_0", R.layout.list_item_notification);
+    layoutIdForTag.put("layout/list_item_phone_0", R.layout.list_item_phone);
+    layoutIdForTag.put("layout/list_item_phone_specification_0", R.layout.list_item_phone_specification);
+    layoutIdForTag.put("layout/list_item_photo_0", R.layout.list_item_photo);
+    layoutIdForTag.put("layout/list_item_price_0", R.layout.list_item_price);
+    layoutIdForTag.put("layout/list_item_price_range_0", R.layout.list_item_price_range);
+    layoutIdForTag.put("layout/list_item_recent_activity_0", R.layout.list_item_recent_activity);
+    layoutIdForTag.put("layout/list_item_recent_search_0", R.layout.list_item_recent_search);
+    layoutIdForTag.put("layout/list_item_similarly_priced_0", R.layout.list_item_similarly_priced);
+    layoutIdForTag.put("layout/list_item_spec_camera_0", R.layout.list_item_spec_camera);
+    layoutIdForTag.put("layout/list_item_spec_camera_list_view_0", R.layout.list_item_spec_camera_list_view);
+    layoutIdForTag.put("layout/list_item_spec_ram_storage_0", R.layout.list_item_spec_ram_storage);
+    layoutIdForTag.put("layout/list_item_spec_ram_storage_list_view_0", R.layout.list_item_spec_ram_storage_list_view);
+    layoutIdForTag.put("layout/list_item_story_0", R.layout.list_item_story);
+    layoutIdForTag.put("layout/list_item_suggest_me_spec_0", R.layout.list_item_suggest_me_spec);
+    layoutIdForTag.put("layout/list_item_suggestion_news_0", R.layout.list_item_suggestion_news);
+    layoutIdForTag.put("layout/list_item_suggestion_phone_0", R.layout.list_item_suggestion_phone);
+    layoutIdForTag.put("layout/list_item_thumb_0", R.layout.list_item_thumb);
+    layoutIdForTag.put("layout/list_item_upcoming_0", R.layout.list_item_upcoming);
+    layoutIdForTag.put("layout/list_item_variant_0", R.layout.list_item_variant);
+    layoutIdForTag.put("layout/list_item_variant_big_0", R.layout.list_item_variant_big);
+    layoutIdForTag.put("layout/list_item_video_0", R.layout.list_item_video);
   }
 
   /**
@@ -1142,6 +1274,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * Gives the layout id for a root tag "layout/<name>_0", or 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutIdForTag.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * This mapper holds no table of variable names.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
