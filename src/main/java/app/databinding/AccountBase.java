@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 import com.allato.allato.viewmodels.AccountViewModel;
 
 /**
@@ -51,6 +51,6 @@ public abstract class AccountBase extends ViewDataBinding {
   public static AccountBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id must map to a binding that extends AccountBase, or the returned cast fails.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds2.account, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recent_activity, root, attachToRoot, component);
   }
 }

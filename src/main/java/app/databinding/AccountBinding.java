@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 import com.allato.allato.viewmodels.AccountViewModel;
 
 /**
@@ -43,7 +43,7 @@ public abstract class AccountBinding extends ViewDataBinding {
     public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates fragment_account. The concrete binding class is chosen by the data binding
         // mapper.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragment_account, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, bindingComponent);
     }
 
 }

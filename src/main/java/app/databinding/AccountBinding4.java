@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 import com.allato.allato.data.models.Account;
 import com.allato.allato.viewmodels.AccountViewModel;
 
@@ -79,7 +79,7 @@ public abstract class AccountBinding4 extends ViewDataBinding {
     @NonNull
     public static AccountBinding4 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
         // Inflates the account layout and returns its generated binding, cast to this type.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.account, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, bindingComponent);
     }
 
     /**

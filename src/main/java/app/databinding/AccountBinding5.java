@@ -165,4 +165,16 @@ public class AccountBinding5 extends AccountBinding4 {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setAccount((Account) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,6 +52,6 @@ public abstract class AdItemBinding extends ViewDataBinding {
   public static AdItemBinding inflateInternal(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while item_ad maps to an AdItemBinding subclass.
-    return (AdItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ad, root, attachToRoot, component);
+    return (AdItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ad, root, attachToRoot, component);
   }
 }

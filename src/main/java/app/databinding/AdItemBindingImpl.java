@@ -123,4 +123,18 @@ public class AdItemBindingImpl extends AdItemBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else if (4 == variableId) {
+      setAd((Ad) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -83,7 +83,7 @@ public class AmountCardBinding extends AmountBinding {
 
     @Override
     public void setAmount(@Nullable final Amount amount) {
-        this.mAmount = amount;
+        this.amount = amount;
         synchronized (this) {
             // The bit is set under the lock so that executeBindings, which reads and clears the
             // flags under the same lock, cannot lose it.
@@ -95,7 +95,7 @@ public class AmountCardBinding extends AmountBinding {
 
     @Override
     public void setClickListener(@Nullable final View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -112,10 +112,10 @@ public class AmountCardBinding extends AmountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Amount amount = mAmount;
+        final Amount amount = this.amount;
         Integer amountAmount = null;
         int amountJavaLangStringAmount = 0;
-        final View.OnClickListener clickListener = mClickListener;
+        final View.OnClickListener clickListener = this.clickListener;
 
         // 0x5 covers the amount bit and the invalidate-all bit. For example, setting only the
         // listener gives flags 2, which skips the price update.
@@ -141,5 +141,20 @@ public class AmountCardBinding extends AmountBinding {
 
             PhoneBindings.setPriceByCountry(this.amountText, amountJavaLangStringAmount);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setAmount((Amount) variable);
+        }
+        else if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

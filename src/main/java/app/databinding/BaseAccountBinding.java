@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 import com.allato.allato.viewmodels.AccountViewModel;
 
 /**
@@ -85,7 +85,7 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
     public static BaseAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation uses fragment_account. Any view the layout does not contain reaches the
         // constructor as null.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragment_account, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
     }
 
     public abstract void setAccountViewModel(@Nullable AccountViewModel accountViewModel);

@@ -243,4 +243,16 @@ public class BatteryInfoBinding extends PhoneDetailBinding4 {
             TextBindingAdapters.setText(this.valueText, batteryChargingCapacityInteger0SPlusBatteryChargingChargingtype);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

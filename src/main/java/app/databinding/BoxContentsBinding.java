@@ -285,4 +285,19 @@ public class BoxContentsBinding extends PhoneItemBinding3 {
         sViewsWithIds.put(LayoutIds.cardTitle, 18);
         sViewsWithIds.put(LayoutIds.divider, 19);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (19 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public class BrandCardBinding extends BrandItemBinding {
 
     @Override
     public void setBrand(@androidx.annotation.Nullable Brand brand) {
-        this.brand = brand;
+        this.mBrand = brand;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -50,7 +50,7 @@ public class BrandCardBinding extends BrandItemBinding {
     }
     @Override
     public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -66,9 +66,9 @@ public class BrandCardBinding extends BrandItemBinding {
             dirtyFlags = 0L;
         }
         String brandTitle = null;
-        Brand brand = this.brand;
+        Brand brand = this.mBrand;
         String brandImage_url = null;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // Mask 0x5 is set when the brand or everything changed; a null brand leaves the title and
         // image URL null.
@@ -87,7 +87,7 @@ public class BrandCardBinding extends BrandItemBinding {
         }
         if ((flags & 0x5L) != 0) {
             PhoneBindings.setImageUrl(this.brandImage, brandImage_url);
-            TextBindingAdapters.setText(this.titleText, brandTitle);
+            TextBindingAdapters.setText(this.brandNameText, brandTitle);
         }
     }
 
@@ -107,7 +107,7 @@ public class BrandCardBinding extends BrandItemBinding {
         this.rootLayout.setTag(null);
         this.brandImage = (AppCompatImageView) bindings[1];
         this.brandImage.setTag(null);
-        this.titleText.setTag(null);
+        this.brandNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,5 +128,20 @@ public class BrandCardBinding extends BrandItemBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setBrand((Brand) variable);
+        }
+        else if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -164,4 +164,19 @@ public class BrandFragmentBindingImpl extends BrandFragmentBinding {
     }
     executeBindingsOn(filterLayout);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setBrand((Brand) variable);
+    }
+    else if (33 == variableId) {
+      setViewModel((BrandViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -55,7 +55,7 @@ public class CameraFeaturesBinding extends PhoneCardsBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public class CameraFeaturesBinding extends PhoneCardsBinding {
 
     @Override
     public void setPhone(Phone model) {
-        this.mPhone = model;
+        this.phone = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,8 +85,8 @@ public class CameraFeaturesBinding extends PhoneCardsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        Phone phone = mPhone;
+        View.OnClickListener clickListener = this.clickListener;
+        Phone phone = this.phone;
         // 0x5 is the listener bit plus rebind-all; 0x6 is the phone bit plus rebind-all.
         long touchDirty = dirtyFlags & 0x5L;
         long regionDirty = dirtyFlags & 0x6L;
@@ -143,5 +143,20 @@ public class CameraFeaturesBinding extends PhoneCardsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 4);
         sViewsWithIds.put(R.id.card_recycler_view, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (19 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

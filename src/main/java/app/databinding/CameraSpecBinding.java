@@ -81,6 +81,6 @@ public abstract class CameraSpecBinding extends ViewDataBinding {
   public static CameraSpecBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while item_camera_spec maps to a CameraSpecBinding subclass.
-    return (CameraSpecBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_camera_spec, root, attachToRoot, component);
+    return (CameraSpecBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_spec_camera_list_view, root, attachToRoot, component);
   }
 }

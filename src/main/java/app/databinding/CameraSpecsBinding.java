@@ -82,7 +82,7 @@ public abstract class CameraSpecsBinding extends ViewDataBinding {
 
   public static CameraSpecsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast holds only while R.layout.camera_specs is generated as this binding type.
-    return ((CameraSpecsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.camera_specs, root, attachToRoot, component));
+    // The cast holds only while R.layout.list_item_spec_camera is generated as this binding type.
+    return ((CameraSpecsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_spec_camera, root, attachToRoot, component));
   }
 }

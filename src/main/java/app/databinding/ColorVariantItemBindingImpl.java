@@ -16,7 +16,7 @@ import adapters.TextBindingAdapters;
  * Binds one ColorVariant to a card holding a single text view. Dirty bit 0x1 marks the
  * colorVariant variable and bit 0x2 marks a full invalidation.
  */
-public class ColorVariantItemBindingImpl extends ColorVariantItemBinding   {
+public class ColorVariantItemBindingImpl extends ColorVariantBinding   {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

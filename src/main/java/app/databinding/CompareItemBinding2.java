@@ -197,4 +197,19 @@ public class CompareItemBinding2 extends CompareItemBinding {
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

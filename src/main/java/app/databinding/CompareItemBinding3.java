@@ -81,7 +81,7 @@ public abstract class CompareItemBinding3 extends ViewDataBinding {
     public static CompareItemBinding3 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object dataBindingComponent) {
         // The cast holds only while compare_item is a data-binding layout generated for this
         // class.
-        return (CompareItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.compare_item, viewGroup, z, dataBindingComponent);
+        return (CompareItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_similarly_priced, viewGroup, z, dataBindingComponent);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);

@@ -121,7 +121,7 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
         }
         com.allato.allato.data.models.CompareSpec compareSpec = mCompareSpec;
         java.lang.Boolean compareSpecFirstGreenTick = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String compareSpecSubTitleSecond = null;
         java.lang.Integer compareSpecTypeImage = null;
         java.lang.String compareSpecTitleFirst = null;
@@ -234,4 +234,18 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        }
+        else if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

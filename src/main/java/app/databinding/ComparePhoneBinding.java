@@ -601,4 +601,22 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
         sViewsWithIds.put(LayoutIds.secondPhoneProcessingLayout, 63);
         sViewsWithIds.put(LayoutIds.secondPhoneFooterText, 64);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        }
+        else if (13 == variableId) {
+            setLeftPhone((Phone) variable);
+        }
+        else if (26 == variableId) {
+            setRightPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

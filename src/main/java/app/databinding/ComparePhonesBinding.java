@@ -548,4 +548,22 @@ public class ComparePhonesBinding extends CompareFragmentBinding2 {
         sViewsWithIds.put(LayoutIds.secondPhoneBottomLayout, 57);
         sViewsWithIds.put(LayoutIds.footerLabel, 58);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        }
+        else if (13 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else if (26 == variableId) {
+            setOtherPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

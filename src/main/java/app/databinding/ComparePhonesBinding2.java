@@ -496,4 +496,22 @@ public class ComparePhonesBinding2 extends PhoneCompareBinding2  {
             PhoneBindings.setScore(this.storageText, otherPhone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        }
+        else if (13 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else if (26 == variableId) {
+            setOtherPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

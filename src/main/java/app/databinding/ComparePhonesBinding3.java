@@ -83,7 +83,7 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
 
     @Override
     public void setCompare(Compare model) {
-        this.mCompare = model;
+        this.compare = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
             leftTotalPrice = 0L;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        Compare compare = mCompare;
+        View.OnClickListener clickListener = this.clickListener;
+        Compare compare = this.compare;
         // 0x5 is the listener bit plus rebind-all; 0x6 is the compare bit plus rebind-all.
         long dirtyFlag_5 = dirtyFlags & 0x5L;
         boolean compareRightPhoneTotalPriceLess1 = false;
@@ -228,4 +228,18 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (1 == variableId) {
+            setCompare((Compare) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

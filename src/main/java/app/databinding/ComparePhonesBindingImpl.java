@@ -131,7 +131,7 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         com.allato.allato.data.models.Compare compare = this.compare;
         java.util.List<com.allato.allato.data.models.Phone> compare1 = null;
         com.allato.allato.data.models.Phone phone1 = null;
@@ -291,5 +291,20 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
             PhoneBindings.setGoneIf(this.firstPriceLabel, phone1NoPrice);
             PhoneBindings.setGoneIf(this.secondPriceLabel, phone2NoPrice);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (1 == variableId) {
+            setCompare((com.allato.allato.data.models.Compare) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

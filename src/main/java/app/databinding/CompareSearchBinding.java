@@ -75,7 +75,7 @@ public abstract class CompareSearchBinding extends androidx.databinding.ViewData
         // Inflates compare_search and casts the generated binding; a different layout root would
         // make this cast fail.
         return (CompareSearchBinding) androidx.databinding.ViewDataBinding
-                .inflateInternal(inflater, R.layout.compare_search, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.fragment_compare_search, root, attachToRoot, bindingComponent);
     }
 
     public CompareSearchViewModel getCompareSearchViewModel() {

@@ -180,4 +180,16 @@ public class CompareSpecBinding2 extends CompareSpecBinding {
                 app.binding.PhoneBindings.setRamStorageList(this.secondButton, secondPhone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((com.allato.allato.data.models.CompareSpec) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -44,7 +44,7 @@ public abstract class FavoritesBinding extends ViewDataBinding {
 
   public static FavoritesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast holds only while R.layout.favorites is generated as this binding type.
-    return ((FavoritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorites, root, attachToRoot, component));
+    // The cast holds only while R.layout.fragment_favorites_list is generated as this binding type.
+    return ((FavoritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorites_list, root, attachToRoot, component));
   }
 }

@@ -172,4 +172,16 @@ public class FragmentSearchBinding extends SearchBase  {
             PhoneBindings.setGoneIf(this.emptyText, isActive);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

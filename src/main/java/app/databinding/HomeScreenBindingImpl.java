@@ -178,4 +178,10 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
         // Runs any pending bindings in the filter layout as part of this pass.
         ViewDataBinding.executeBindingsOn(filterLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

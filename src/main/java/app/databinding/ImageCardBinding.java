@@ -48,7 +48,7 @@ public class ImageCardBinding extends StringItemBinding {
 
     @Override
     public void setValue(String Value) {
-        this.mValue = Value;
+        this.value = Value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -65,7 +65,7 @@ public class ImageCardBinding extends StringItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String value = mValue;
+        java.lang.String value = this.value;
         // The mask 0x3 is the value bit or the invalidate-all bit. A null value is passed through
         // to setImageUrl unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -87,5 +87,17 @@ public class ImageCardBinding extends StringItemBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

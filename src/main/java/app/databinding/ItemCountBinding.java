@@ -114,4 +114,16 @@ public class ItemCountBinding extends SpecCountItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(LayoutIds.countIcon, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCount((Long) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

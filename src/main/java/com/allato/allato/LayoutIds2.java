@@ -2,6 +2,18 @@ package com.allato.allato;
 
 // Resource ids of type 0x0d.
 public abstract class LayoutIds2 {
+   public static final int COMPARE_SPEC = R.layout.list_item_compare_speec_camera;
+   public static final int amount = R.layout.list_item_amount;
+   public static final int arched_progress = R.layout.fragment_progress_dialog;
+   public static final int brand_item = R.layout.list_item_brand;
+   public static final int cardActions = R.layout.fragment_sign_in;
+   public static final int compare = R.layout.list_item_most_compared;
+   public static final int compareSpec = R.layout.layout_compare_spec_processor;
+   public static final int compare_fragment = R.layout.layout_compare_spec_network;
+   public static final int compare_spec = R.layout.layout_compare_spec_battery;
+   public static final int itemColorVariant = R.layout.list_item_color_variant;
+   public static final int item_compare = R.layout.list_item_compare_spec;
+   public static final int loadingAnimation = R.layout.layout_lottie_anim;
    /**
     * The fields are static but not final, so javac does not inline them into callers and any code
     * may reassign them at run time.

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import adapters.CompareSpecAdapter
-import databinding.CompareDetailsBinding
+import app.databinding.PhoneDetailBinding6 as CompareDetailsBinding
 import app.databinding.SimpleItemBinding
 import app.sample.PhoneFormatter
 import com.allato.allato.ColorIds

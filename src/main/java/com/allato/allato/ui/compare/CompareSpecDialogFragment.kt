@@ -14,7 +14,7 @@ import app.databinding.CompareFragmentBinding
 import app.databinding.CompareFragmentBinding2
 import app.databinding.CompareSpecBinding3
 import app.databinding.CompareSpecBinding5
-import com.allato.allato.databinding.LayoutCompareSpecCameraDialogBinding
+import app.databinding.CompareSpecBinding as LayoutCompareSpecCameraDialogBinding
 import app.databinding.PhoneCompareBinding2
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -12,7 +12,7 @@ import com.allato.allato.R
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.RamStorage
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HomeFragmentBinding
+import app.databinding.HomeFragmentBinding2 as HomeFragmentBinding
 import app.sample.ClickCallback
 
 @AndroidEntryPoint
