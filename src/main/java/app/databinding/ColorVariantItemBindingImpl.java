@@ -116,4 +116,16 @@ public class ColorVariantItemBindingImpl extends ColorVariantBinding   {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setColorVariant((ColorVariant) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

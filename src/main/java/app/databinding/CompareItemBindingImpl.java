@@ -67,16 +67,16 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
         // not picked up as binding targets again.
         this.imageView.setTag(null);
         this.cardView.setTag(null);
-        this.typeImageView.setTag(null);
-        this.tvSubTitleFirst.setTag(null);
-        this.tvSubTitleFirstTwo.setTag(null);
-        this.tvSubTitleSecond.setTag(null);
-        this.tvSubTitleSecondTwo.setTag(null);
-        this.tvTitleFirst.setTag(null);
-        this.tvTitleFirstTwo.setTag(null);
-        this.tvTitleSecond.setTag(null);
-        this.tvTitleSecondTwo.setTag(null);
-        this.tvTypeTitle.setTag(null);
+        this.badgeImage.setTag(null);
+        this.nameText.setTag(null);
+        this.brandText.setTag(null);
+        this.storageText.setTag(null);
+        this.ramText.setTag(null);
+        this.cameraText.setTag(null);
+        this.batteryText.setTag(null);
+        this.priceText.setTag(null);
+        this.ratingText.setTag(null);
+        this.scoreText.setTag(null);
         setRootTag(root);
         // mDirtyFlags starts at -1, meaning every bit is set. invalidateAll then narrows it to the
         // full-rebind bit, and that bit on its own is enough to trigger every branch in
@@ -200,37 +200,37 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
         // the previous one from these views.
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageView.setOnClickListener(clickListener);
-            this.tvSubTitleFirst.setOnClickListener(clickListener);
-            this.tvSubTitleFirstTwo.setOnClickListener(clickListener);
-            this.tvSubTitleSecond.setOnClickListener(clickListener);
-            this.tvSubTitleSecondTwo.setOnClickListener(clickListener);
-            this.tvTitleFirst.setOnClickListener(clickListener);
-            this.tvTitleFirstTwo.setOnClickListener(clickListener);
-            this.tvTitleSecond.setOnClickListener(clickListener);
-            this.tvTitleSecondTwo.setOnClickListener(clickListener);
+            this.nameText.setOnClickListener(clickListener);
+            this.brandText.setOnClickListener(clickListener);
+            this.storageText.setOnClickListener(clickListener);
+            this.ramText.setOnClickListener(clickListener);
+            this.cameraText.setOnClickListener(clickListener);
+            this.batteryText.setOnClickListener(clickListener);
+            this.priceText.setOnClickListener(clickListener);
+            this.ratingText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            PhoneBindings.setImageResource(this.typeImageView, compareSpecTypeImage);
-            TextBindingAdapters.setText(this.tvSubTitleFirst, compareSpecSubTitleFirst);
-            TextBindingAdapters.setText(this.tvSubTitleFirstTwo, compareSpecSubTitleFirstTwo);
-            TextBindingAdapters.setText(this.tvSubTitleSecond, compareSpecSubTitleSecond);
-            TextBindingAdapters.setText(this.tvSubTitleSecondTwo, compareSpecSubTitleSecondTwo);
+            PhoneBindings.setImageResource(this.badgeImage, compareSpecTypeImage);
+            TextBindingAdapters.setText(this.nameText, compareSpecSubTitleFirst);
+            TextBindingAdapters.setText(this.brandText, compareSpecSubTitleFirstTwo);
+            TextBindingAdapters.setText(this.storageText, compareSpecSubTitleSecond);
+            TextBindingAdapters.setText(this.ramText, compareSpecSubTitleSecondTwo);
 
             // The tick drawable is applied before the text on each title view. Keep each drawable
             // and text pair together when editing.
-            PhoneBindings.setDrawableByState(this.tvTitleFirst, compareSpecFirstGreenTick);
-            TextBindingAdapters.setText(this.tvTitleFirst, compareSpecTitleFirst);
+            PhoneBindings.setDrawableByState(this.cameraText, compareSpecFirstGreenTick);
+            TextBindingAdapters.setText(this.cameraText, compareSpecTitleFirst);
 
-            PhoneBindings.setDrawableByState(this.tvTitleFirstTwo, compareSpecFirstGreenTickTwo);
-            TextBindingAdapters.setText(this.tvTitleFirstTwo, compareSpecTitleFirstTwo);
+            PhoneBindings.setDrawableByState(this.batteryText, compareSpecFirstGreenTickTwo);
+            TextBindingAdapters.setText(this.batteryText, compareSpecTitleFirstTwo);
 
-            PhoneBindings.setDrawableByState(this.tvTitleSecond, compareSpecSecondGreenTick);
-            TextBindingAdapters.setText(this.tvTitleSecond, compareSpecTitleSecond);
+            PhoneBindings.setDrawableByState(this.priceText, compareSpecSecondGreenTick);
+            TextBindingAdapters.setText(this.priceText, compareSpecTitleSecond);
 
-            PhoneBindings.setDrawableByState(this.tvTitleSecondTwo, compareSpecSecondGreenTickTwo);
-            TextBindingAdapters.setText(this.tvTitleSecondTwo, compareSpecTitleSecondTwo);
+            PhoneBindings.setDrawableByState(this.ratingText, compareSpecSecondGreenTickTwo);
+            TextBindingAdapters.setText(this.ratingText, compareSpecTitleSecondTwo);
 
-            TextBindingAdapters.setText(this.tvTypeTitle, compareSpecTypeTitle);
+            TextBindingAdapters.setText(this.scoreText, compareSpecTypeTitle);
         }
     }
 

@@ -61,17 +61,17 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
         this.iconImage.setTag(null);
         this.leftLayout.setTag(null);
         this.rightLayout.setTag(null);
-        this.cardView.setTag(null);
+        this.imageCard.setTag(null);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
         this.mboundView10 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.leftTitleText.setTag(null);
-        this.rightTitleText.setTag(null);
-        this.leftPriceText.setTag(null);
-        this.rightPriceText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,11 +201,11 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
                 // side's price.
                 PhoneBindings.setGoneIf(mboundView10, compareRightPhoneTotalPriceLess1);
                 PhoneBindings.setGoneIf(mboundView4, compareLeftPhoneTotalPriceLess1);
-                TextBindingAdapters.setText(leftTitleText, leftPhoneTitle);
-                TextBindingAdapters.setText(rightTitleText, rightPhoneTitle);
+                TextBindingAdapters.setText(this.labelOne, leftPhoneTitle);
+                TextBindingAdapters.setText(this.labelTwo, rightPhoneTitle);
                 // Prices go in as raw longs; the country-based formatting is done by the adapter.
-                PhoneBindings.setPriceByCountry(leftPriceText, leftTotalPrice);
-                PhoneBindings.setPriceByCountry(rightPriceText, rightTotalPrice);
+                PhoneBindings.setPriceByCountry(this.labelThree, leftTotalPrice);
+                PhoneBindings.setPriceByCountry(this.labelFour, rightTotalPrice);
         }
     }
 

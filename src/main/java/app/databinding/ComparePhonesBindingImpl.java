@@ -85,27 +85,27 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
             );
         this.frontIcon.setTag(null);
         this.backIcon.setTag(null);
-        this.threeIcon.setTag(null);
-        this.firstPhoneLayout.setTag(null);
-        this.secondPhoneLayout.setTag(null);
-        this.cardView.setTag(null);
-        this.firstCoverImage.setTag(null);
-        this.secondCoverImage.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        this.maskedCard.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
         this.mboundView16 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.firstTitleText.setTag(null);
-        this.secondTitleText.setTag(null);
-        this.firstPriceText.setTag(null);
-        this.secondPriceText.setTag(null);
-        this.updatedTimeText.setTag(null);
-        this.firstHitsText.setTag(null);
-        this.secondHitsText.setTag(null);
-        this.firstScoreText.setTag(null);
-        this.secondScoreText.setTag(null);
-        this.firstPriceLabel.setTag(null);
-        this.secondPriceLabel.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
+        this.text7.setTag(null);
+        this.text10.setTag(null);
+        this.text11.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -267,29 +267,29 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.frontIcon.setOnClickListener(clickListener);
             this.backIcon.setOnClickListener(clickListener);
-            this.threeIcon.setOnClickListener(clickListener);
-            this.firstPhoneLayout.setOnClickListener(clickListener);
-            this.secondPhoneLayout.setOnClickListener(clickListener);
-            this.firstPriceText.setOnClickListener(clickListener);
-            this.secondPriceText.setOnClickListener(clickListener);
+            this.thirdIcon.setOnClickListener(clickListener);
+            this.leftLayout.setOnClickListener(clickListener);
+            this.rightLayout.setOnClickListener(clickListener);
+            this.text3.setOnClickListener(clickListener);
+            this.text4.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            PhoneBindings.setImageUrl(this.firstCoverImage, phone1Cover);
-            PhoneBindings.setImageUrl(this.secondCoverImage, phone2Cover);
+            PhoneBindings.setImageUrl(this.leftImage, phone1Cover);
+            PhoneBindings.setImageUrl(this.rightImage, phone2Cover);
             PhoneBindings.setGoneIf(this.mboundView16, bothNoPrice);
             PhoneBindings.setGoneIf(this.mboundView7, bothNoPrice);
-            TextBindingAdapters.setText(this.firstTitleText, phone1Title);
-            TextBindingAdapters.setText(this.secondTitleText, phone2Title);
-            PhoneBindings.setPriceByCountry(this.firstPriceText, phone1PriceDetailsPrice);
-            PhoneBindings.setPriceByCountry(this.secondPriceText, phone2PriceDetailsPrice);
-            PhoneBindings.setFormattedDate(this.updatedTimeText, com0UpdatedTime);
-            PhoneBindings.setCompactCount(this.firstHitsText, phone1Hits);
-            PhoneBindings.setCompactCount(this.secondHitsText, phone2Hits);
+            TextBindingAdapters.setText(this.text1, phone1Title);
+            TextBindingAdapters.setText(this.text2, phone2Title);
+            PhoneBindings.setPriceByCountry(this.text3, phone1PriceDetailsPrice);
+            PhoneBindings.setPriceByCountry(this.text4, phone2PriceDetailsPrice);
+            PhoneBindings.setFormattedDate(this.text5, com0UpdatedTime);
+            PhoneBindings.setCompactCount(this.text6, phone1Hits);
+            PhoneBindings.setCompactCount(this.text7, phone2Hits);
             // The phone objects are passed as read and may be null.
-            PhoneBindings.setScore(this.firstScoreText, phone1);
-            PhoneBindings.setScore(this.secondScoreText, phone2);
-            PhoneBindings.setGoneIf(this.firstPriceLabel, phone1NoPrice);
-            PhoneBindings.setGoneIf(this.secondPriceLabel, phone2NoPrice);
+            PhoneBindings.setScore(this.text10, phone1);
+            PhoneBindings.setScore(this.text11, phone2);
+            PhoneBindings.setGoneIf(this.text12, phone1NoPrice);
+            PhoneBindings.setGoneIf(this.text13, phone2NoPrice);
         }
     }
 

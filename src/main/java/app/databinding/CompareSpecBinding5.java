@@ -31,7 +31,7 @@ public abstract class CompareSpecBinding5 extends ViewDataBinding {
      */
     public abstract void setCompareSpec(CompareSpec CompareSpec);
     public abstract void setPhone(Phone Phone);
-    public abstract void setSecondPhone(Phone Phone);
+    public abstract void setOtherPhone(Phone Phone);
 
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
@@ -71,12 +71,12 @@ public abstract class CompareSpecBinding5 extends ViewDataBinding {
     public final AppCompatTextView trailingText;
     public final View thirdDivider;
     /**
-     * phone and secondPhone are the two phones set through setPhone and setSecondPhone;
+     * phone and otherPhone are the two phones set through setPhone and setOtherPhone;
      * compareSpec is set through setCompareSpec.
      */
     protected Phone phone;
     protected CompareSpec compareSpec;
-    protected Phone secondPhone;
+    protected Phone otherPhone;
 
     /**
      * The argument order here must match the casts in the subclass, since views are passed by

@@ -586,4 +586,22 @@ public class CompareSpecBinding6 extends CompareSpecBinding5  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((CompareSpec) variable);
+        }
+        else if (13 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else if (26 == variableId) {
+            setOtherPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
