@@ -28,7 +28,7 @@ import com.allato.allato.data.models.RamStorage;
 import com.allato.allato.data.models.network.EchangeRate;
 import com.allato.allato.data.models.network.Rates;
 
-import image.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.sample.AppUtils;
@@ -215,7 +215,7 @@ public abstract class PhoneBindings {
     public static final void setImageResource(ImageView view, Integer resource) {
         if (resource != null) {
             view.setVisibility(0);
-            if (Glide.with(view.getContext()).load(resource).I0(ImageTransitions.defaultTransition()).into(view) != null) {
+            if (Glide.with(view.getContext()).load(resource).transition(DrawableTransitionOptions.withCrossFade()).into(view) != null) {
                 return;
             }
         }
@@ -232,7 +232,7 @@ public abstract class PhoneBindings {
             // The blank check runs after prefixing, so a blank path still has the host prepended
             // when it reaches this check.
             if (!StringsKt.isBlank(url)) {
-                Glide.with(view.getContext()).load(url).k0(180000).k(DrawableIds.placeholder).I0(ImageTransitions.defaultTransition()).into(view);
+                Glide.with(view.getContext()).load(url).timeout(180000).placeholder(DrawableIds.placeholder).transition(DrawableTransitionOptions.withCrossFade()).into(view);
             }
         }
     }
@@ -244,9 +244,9 @@ public abstract class PhoneBindings {
     public static final void setFabExtended(FloatingActionButton view, Boolean extended) {
         // Only an explicit false takes the first branch; null is handled the same as true.
         if (extended != null && !extended.booleanValue()) {
-            view.m();
+            view.hide();
         } else {
-            view.h();
+            view.show();
         }
     }
 

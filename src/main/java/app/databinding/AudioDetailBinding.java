@@ -92,7 +92,7 @@ public class AudioDetailBinding extends PhoneItemBinding7 {
         this.priceView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to fill every view, even if setPhone or
-        // setListener is never called.
+        // setClickListener is never called.
         invalidateAll();
     }
 
@@ -104,10 +104,10 @@ public class AudioDetailBinding extends PhoneItemBinding7 {
     }
 
     @Override
-    public void setListener(android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(android.view.View.OnClickListener ClickListener) {
         // The field is assigned before the dirty bit is set, so a rebind that sees the bit also
         // sees the new listener.
-        this.listener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // The lock guards only the flags. Setters may run on other threads while
             // executeBindings consumes the flags.
@@ -149,7 +149,7 @@ public class AudioDetailBinding extends PhoneItemBinding7 {
         java.lang.String loudSpeakerTextAndroidxDatabindingViewDataBindingSafeUnboxJavaLangObjectNullAudioJackWithAudioLoud_speaker = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPhoneAudioMicrophoneIsEmpty = false;
         com.allato.allato.data.models.Phone phone = mPhone;
-        android.view.View.OnClickListener clickListener = listener;
+        android.view.View.OnClickListener clickListener = mClickListener;
         // The mask 0x5 is the phone bit or the invalidate-all bit. Either one forces every
         // phone-derived value to be recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -252,7 +252,7 @@ public class AudioDetailBinding extends PhoneItemBinding7 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
-            setListener((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (19 == variableId) {
             setPhone((Phone) variable);

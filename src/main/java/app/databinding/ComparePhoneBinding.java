@@ -97,11 +97,11 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
         // Starts with every bit set, so any check against a flag mask passes until the first
         // executeBindings clears it.
         dirtyFlags = -1L;
-        extraSpecsText.setTag(null);
-        firstGreenTickImage.setTag(null);
-        coverImage.setTag(null);
-        secondCoverImage.setTag(null);
-        secondGreenTickImage.setTag(null);
+        this.leftTitle.setTag(null);
+        this.rightIcon.setTag(null);
+        this.topIcon.setTag(null);
+        this.bottomIcon.setTag(null);
+        this.lowerIcon.setTag(null);
         cpuVendorText = (AppCompatTextView) obj[10];
         cpuVendorText.setTag(null);
         chipsetLayout = (LinearLayoutCompat) obj[11];
@@ -167,15 +167,15 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
         cpuVendorLayout = (LinearLayoutCompat) obj[9];
         cpuVendorLayout.setTag(null);
         this.scrollView.setTag(null);
-        titleText.setTag(null);
-        this.secondTitleText.setTag(null);
-        infoDetailText.setTag(null);
-        this.secondCpuGpuSummaryText.setTag(null);
-        compactCountText.setTag(null);
-        this.secondCompactCountText.setTag(null);
-        this.secondRamStorageText.setTag(null);
-        scoreText.setTag(null);
-        this.secondScoreText.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.label5.setTag(null);
+        this.label6.setTag(null);
+        this.label7.setTag(null);
+        this.label10.setTag(null);
+        this.label11.setTag(null);
         setRootTag(view);
         // Replaces the all-ones start value with just the invalidate-all bit, which every mask in
         // executeBindings includes, and schedules the first bind.
@@ -499,8 +499,8 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
         // Left-column views are written only when the left data changed, so rebinding the right
         // phone or the ticks leaves them untouched.
         if (leftBindFlags != 0L) {
-            PhoneBindings.setRamStorage(this.extraSpecsText, leftPhone);
-            PhoneBindings.loadImage(this.coverImage, cover);
+            PhoneBindings.setRamStorageList(this.leftTitle, leftPhone);
+            PhoneBindings.setImageUrl(this.topIcon, cover);
             TextBindingAdapters.setText(this.cpuVendorText, cpuVendor);
             PhoneBindings.setGoneIf(this.chipsetLayout, chipsetEmpty);
             TextBindingAdapters.setText(this.chipsetText, chipsetWithoutVendor);
@@ -517,20 +517,20 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
             TextBindingAdapters.setText(this.infoText, info);
             TextBindingAdapters.setText(this.cpuGpuSummaryText, cpuGpuSummary);
             PhoneBindings.setGoneIf(this.cpuVendorLayout, cpuVendorEmpty);
-            TextBindingAdapters.setText(this.titleText, title);
-            // The same info string controls both infoLayout and infoDetailText, so both show or
+            TextBindingAdapters.setText(this.label1, title);
+            // The same info string controls both infoLayout and label3, so both show or
             // hide together.
-            PhoneBindings.setGoneIf(this.infoDetailText, infoEmpty);
-            TextBindingAdapters.setText(this.infoDetailText, info);
-            PhoneBindings.setCompactCount(this.compactCountText, hitsCount);
-            PhoneBindings.setScore(this.scoreText, leftPhone);
+            PhoneBindings.setGoneIf(this.label3, infoEmpty);
+            TextBindingAdapters.setText(this.label3, info);
+            PhoneBindings.setCompactCount(this.label5, hitsCount);
+            PhoneBindings.setScore(this.label10, leftPhone);
         }
         if ((flags & 0xcL) != 0L) {
-            PhoneBindings.setGreenTick(this.firstGreenTickImage, firstGreenTick);
-            PhoneBindings.setGreenTick(this.secondGreenTickImage, secondGreenTick);
+            PhoneBindings.setImageByState(this.rightIcon, firstGreenTick);
+            PhoneBindings.setImageByState(this.lowerIcon, secondGreenTick);
         }
         if (rightBindFlags != 0L) {
-            PhoneBindings.loadImage(this.secondCoverImage, secondCover);
+            PhoneBindings.setImageUrl(this.bottomIcon, secondCover);
             PhoneBindings.setGoneIf(this.secondInfoText, secondInfoEmpty);
             TextBindingAdapters.setText(this.secondInfoText, secondInfo);
             PhoneBindings.setGoneIf(this.secondCpuVendorLayout, secondCpuVendorEmpty);
@@ -548,11 +548,11 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
             TextBindingAdapters.setText(this.secondGpuTypeText, secondGpuType);
             PhoneBindings.setGoneIf(this.secondInfoLayout, secondInfoEmpty);
             TextBindingAdapters.setText(this.secondInfoDetailText, secondInfo);
-            TextBindingAdapters.setText(this.secondTitleText, secondTitle);
-            TextBindingAdapters.setText(this.secondCpuGpuSummaryText, secondCpuGpuSummary);
-            PhoneBindings.setCompactCount(this.secondCompactCountText, secondHitsCount);
-            PhoneBindings.setRamStorage(this.secondRamStorageText, rightPhone);
-            PhoneBindings.setScore(this.secondScoreText, rightPhone);
+            TextBindingAdapters.setText(this.label2, secondTitle);
+            TextBindingAdapters.setText(this.label4, secondCpuGpuSummary);
+            PhoneBindings.setCompactCount(this.label6, secondHitsCount);
+            PhoneBindings.setRamStorageList(this.label7, rightPhone);
+            PhoneBindings.setScore(this.label11, rightPhone);
         }
     }
 

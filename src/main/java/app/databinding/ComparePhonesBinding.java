@@ -167,15 +167,15 @@ public class ComparePhonesBinding extends CompareFragmentBinding2 {
         this.firstSummaryText.setTag(null);
         this.firstSummaryLayout = (LinearLayoutCompat) bindings[9];
         this.firstSummaryLayout.setTag(null);
-        this.name.setTag(null);
-        this.price.setTag(null);
-        this.brand.setTag(null);
-        this.ram.setTag(null);
-        this.storage.setTag(null);
-        this.battery.setTag(null);
-        this.weight.setTag(null);
-        this.release.setTag(null);
-        this.secondRelease.setTag(null);
+        this.scrollView.setTag(null);
+        this.nameText.setTag(null);
+        this.brandText.setTag(null);
+        this.priceText.setTag(null);
+        this.ramText.setTag(null);
+        this.storageText.setTag(null);
+        this.batteryText.setTag(null);
+        this.weightText.setTag(null);
+        this.releaseText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -462,13 +462,13 @@ public class ComparePhonesBinding extends CompareFragmentBinding2 {
             TextBindingAdapters.setText(firstMoreInfoText, moreInfo);
             TextBindingAdapters.setText(firstSummaryText, netSummary);
             PhoneBindings.setGoneIf(firstSummaryLayout, net2gEmpty);
-            // Several views receive data unrelated to their names, for example price shows the
-            // title and storage shows the hit count. The mapping is kept exactly as bound.
-            TextBindingAdapters.setText(price, phoneTitle);
-            PhoneBindings.setGoneIf(ram, moreInfoEmpty);
-            TextBindingAdapters.setText(ram, moreInfo);
-            PhoneBindings.setCompactCount(storage, phoneHits);
-            PhoneBindings.setScore(release, phone);
+            // Several views receive data unrelated to their names, for example nameText shows the
+            // title and ramText shows the hit count. The mapping is kept exactly as bound.
+            TextBindingAdapters.setText(this.nameText, phoneTitle);
+            PhoneBindings.setGoneIf(this.priceText, moreInfoEmpty);
+            TextBindingAdapters.setText(this.priceText, moreInfo);
+            PhoneBindings.setCompactCount(this.ramText, phoneHits);
+            PhoneBindings.setScore(this.weightText, phone);
         }
         if (compareSpecFlags != 0L) {
             // image1 and image4 reflect only compareSpec, so a change to a phone leaves them as
@@ -495,10 +495,10 @@ public class ComparePhonesBinding extends CompareFragmentBinding2 {
             TextBindingAdapters.setText(secondNet6gText, otherNet6g);
             PhoneBindings.setGoneIf(secondMoreInfoLayout, otherMoreInfoEmpty);
             TextBindingAdapters.setText(secondMoreInfoSubText, otherMoreInfo);
-            TextBindingAdapters.setText(brand, otherTitle);
-            PhoneBindings.setCompactCount(battery, otherHits);
-            PhoneBindings.setRamStorageList(weight, otherPhone);
-            PhoneBindings.setScore(secondRelease, otherPhone);
+            TextBindingAdapters.setText(this.brandText, otherTitle);
+            PhoneBindings.setCompactCount(this.storageText, otherHits);
+            PhoneBindings.setRamStorageList(this.batteryText, otherPhone);
+            PhoneBindings.setScore(this.releaseText, otherPhone);
         }
     }
 
