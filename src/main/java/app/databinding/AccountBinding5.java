@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.google.android.material.appbar.AppBarLayout;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Account;
@@ -165,4 +165,16 @@ public class AccountBinding5 extends AccountBinding4 {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setAccount((Account) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -247,4 +247,19 @@ public class AudioDetailBinding extends PhoneItemBinding7 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (19 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.allato.allato.data.models.PriceDetails;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**
@@ -61,17 +61,17 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
         this.iconImage.setTag(null);
         this.leftLayout.setTag(null);
         this.rightLayout.setTag(null);
-        this.cardView.setTag(null);
+        this.imageCard.setTag(null);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
         this.mboundView10 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.leftTitleText.setTag(null);
-        this.rightTitleText.setTag(null);
-        this.leftPriceText.setTag(null);
-        this.rightPriceText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
 
     @Override
     public void setCompare(Compare model) {
-        this.mCompare = model;
+        this.compare = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
             leftTotalPrice = 0L;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        Compare compare = mCompare;
+        View.OnClickListener clickListener = this.clickListener;
+        Compare compare = this.compare;
         // 0x5 is the listener bit plus rebind-all; 0x6 is the compare bit plus rebind-all.
         long dirtyFlag_5 = dirtyFlags & 0x5L;
         boolean compareRightPhoneTotalPriceLess1 = false;
@@ -201,11 +201,11 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
                 // side's price.
                 PhoneBindings.setGoneIf(mboundView10, compareRightPhoneTotalPriceLess1);
                 PhoneBindings.setGoneIf(mboundView4, compareLeftPhoneTotalPriceLess1);
-                TextBindingAdapters.setText(leftTitleText, leftPhoneTitle);
-                TextBindingAdapters.setText(rightTitleText, rightPhoneTitle);
+                TextBindingAdapters.setText(this.labelOne, leftPhoneTitle);
+                TextBindingAdapters.setText(this.labelTwo, rightPhoneTitle);
                 // Prices go in as raw longs; the country-based formatting is done by the adapter.
-                PhoneBindings.setPriceByCountry(leftPriceText, leftTotalPrice);
-                PhoneBindings.setPriceByCountry(rightPriceText, rightTotalPrice);
+                PhoneBindings.setPriceByCountry(this.labelThree, leftTotalPrice);
+                PhoneBindings.setPriceByCountry(this.labelFour, rightTotalPrice);
         }
     }
 
@@ -228,4 +228,18 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (1 == variableId) {
+            setCompare((Compare) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

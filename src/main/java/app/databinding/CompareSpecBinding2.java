@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.data.models.Phone;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds the compare layout: two phone headers (cover, title, button) over four spec lists, all
@@ -178,5 +179,17 @@ public class CompareSpecBinding2 extends CompareSpecBinding {
                 adapters.TextBindingAdapters.setText(this.secondTitleText, secondPhoneTitle);
                 app.binding.PhoneBindings.setRamStorageList(this.secondButton, secondPhone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCompareSpec((com.allato.allato.data.models.CompareSpec) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
