@@ -1,14 +1,15 @@
 package overlay;
 
 import app.resources.ThemeAttrs;
-import color.ColorHelper;
-import theme.ThemeAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlay {
 
@@ -28,10 +29,10 @@ public class ElevationOverlay {
      */
     public ElevationOverlay(Context context) {
         this(
-                ThemeAttributes.resolveBoolean(context, ThemeAttrs.elevationOverlayEnabled, false),
-                ColorHelper.getColor(context, ThemeAttrs.elevationOverlayColor, 0),
-                ColorHelper.getColor(context, ThemeAttrs.elevationOverlayAccentColor, 0),
-                ColorHelper.getColor(context, ThemeAttrs.backgroundColor, 0),
+                MaterialAttributes.resolveBoolean(context, ThemeAttrs.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, ThemeAttrs.elevationOverlayColor, 0),
+                MaterialColors.getColor(context, ThemeAttrs.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, ThemeAttrs.backgroundColor, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -64,11 +65,11 @@ public class ElevationOverlay {
         // put back at the end.
         int alpha = Color.alpha(originalColor);
         originalColor = ColorUtils.setAlphaComponent(originalColor, 255);
-        int compositeColor = ColorHelper.blend(originalColor, overlayColor, alphaFraction);
+        int compositeColor = MaterialColors.layer(originalColor, overlayColor, alphaFraction);
         // The accent is only added when some overlay applies and an accent color is set.
         if (alphaFraction > 0 && accentColor != Color.TRANSPARENT) {
             compositeColor =
-                    ColorHelper.composite(
+                    MaterialColors.layer(
                             compositeColor,
                             ColorUtils.setAlphaComponent(accentColor, overlayAlpha));
         }

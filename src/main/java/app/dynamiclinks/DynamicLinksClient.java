@@ -3,30 +3,31 @@ package app.dynamiclinks;
 import android.content.Context;
 import android.os.Looper;
 
-import w2.a_2;
-import w2.d_2;
-import w2.e_2;
-import y2.b_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.firebase.dynamiclinks.internal.zzd;
 
 /**
  * Client wrapper for the API registered below; every instance shares the one static key and
  * factory, so the connections they build share one API.
  */
-public class DynamicLinksClient extends d_2 {
-    private static final a_2.g_2 client_key = new a_2.g_2();
-    private static final a_2.a_3 client_factory = new a_2.a_3() {
-        public ClientConnection createClient(Context context, Looper looper, b_2 settings, a_2.d_2.a_3 options, e_2.a_2 callbacks, e_2.b_2 failureListener) {
-            return new ClientConnection(context, looper, settings, callbacks, failureListener);
+public class DynamicLinksClient extends GoogleApi {
+    private static final Api.ClientKey client_key = new Api.ClientKey();
+    private static final Api.AbstractClientBuilder client_factory = new Api.AbstractClientBuilder() {
+        public zzd createClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+            return new zzd(context, looper, settings, callbacks, failureListener);
         }
 
         @Override
-        public a_2.f_2 a(Context context, Looper looper, b_2 settings, Object options, e_2.a_2 callbacks, e_2.b_2 failureListener) {
-            return createClient(context, looper, settings, (a_2.d_2.a_3) options, callbacks, failureListener);
+        public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+            return createClient(context, looper, settings, (Api.ApiOptions.NoOptions) options, callbacks, failureListener);
         }
     };
-    static final a_2 api = new a_2("DynamicLinks.API", client_factory, client_key);
+    static final Api api = new Api("DynamicLinks.API", client_factory, client_key);
 
     public DynamicLinksClient(Context context) {
-        super(context, api, a_2.d_2.r, d_2.a_2.c);
+        super(context, api, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

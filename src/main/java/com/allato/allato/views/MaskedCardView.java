@@ -1,26 +1,25 @@
 package com.allato.allato.views;
 
-import I5.f_2;
-import I5.j_2;
-
-import X2.b_2;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import p3.k_2;
-import p3.l_2;
+import com.google.android.material.R;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card whose drawing is clipped to a path rebuilt from the shape model whenever the size changes.
  */
 public final class MaskedCardView extends com.google.android.material.card.MaterialCardView {
 
-    private final l_2 shapeMasker;
-    private final k_2 shapeAppearanceModel;
+    private final ShapeAppearancePathProvider shapeMasker;
+    private final ShapeAppearanceModel shapeAppearanceModel;
     private final RectF bounds;
     private final Path clipPath;
 
@@ -31,23 +30,23 @@ public final class MaskedCardView extends com.google.android.material.card.Mater
 
     public MaskedCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        shapeMasker = new l_2();
+        shapeMasker = new ShapeAppearancePathProvider();
         clipPath = new Path();
-        k_2 shapeAppearanceModel2 = k_2.e(context, attrs, defStyleAttr, X2.k_2.u).m();
-        j_2.f(shapeAppearanceModel2, "build(...)");
+        ShapeAppearanceModel shapeAppearanceModel2 = ShapeAppearanceModel.builder(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_CardView).build();
+        Intrinsics.checkNotNullExpressionValue(shapeAppearanceModel2, "build(...)");
         this.shapeAppearanceModel = shapeAppearanceModel2;
         // Starts empty; left and top stay 0 from here on.
         this.bounds = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
     // Default-arguments constructor: bit 2 drops attrs, bit 4 uses the default style attribute.
-    public MaskedCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, f_2 marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? b_2.C : defStyleAttr);
+    public MaskedCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.materialCardViewStyle : defStyleAttr);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        j_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Clipping before super.onDraw keeps all of the card's drawing inside the path.
         canvas.clipPath(this.clipPath);
         super.onDraw(canvas);
@@ -58,7 +57,7 @@ public final class MaskedCardView extends com.google.android.material.card.Mater
         // Only right and bottom track the size, so a 300x200 view gives bounds 0,0,300,200.
         this.bounds.right = (float) w;
         this.bounds.bottom = (float) h;
-        this.shapeMasker.d(this.shapeAppearanceModel, 1.0f, this.bounds, this.clipPath);
+        this.shapeMasker.calculatePath(this.shapeAppearanceModel, 1.0f, this.bounds, this.clipPath);
         super.onSizeChanged(w, h, oldw, oldh);
     }
 }

@@ -8,7 +8,7 @@ import utils.TimeFormatter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.allato.allato.DrawableIds2;
 import com.allato.allato.LayoutIds;
