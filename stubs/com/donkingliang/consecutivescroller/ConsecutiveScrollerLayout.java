@@ -1,6 +1,7 @@
 // Stands in for ConsecutiveScroller's ConsecutiveScrollerLayout (com.donkingliang, not served): a
-// vertical container that stacks its children and scrolls them as one; a child sized to the
-// container (match_parent) that scrolls itself takes over the scroll once it reaches the top.
+// vertical container that stacks its children and scrolls them as one. A child that scrolls itself
+// (a RecyclerView) is at most as high as the container and takes the scroll over while its top
+// is at the top of the container, so its content is scrolled through in line with the rest.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.widget.OverScroller;
 
 import androidx.core.view.NestedScrollingParent3;
 import androidx.core.view.NestedScrollingParentHelper;
+import androidx.core.view.ScrollingView;
 import androidx.core.view.ViewCompat;
 
 public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScrollingParent3 {
@@ -37,6 +39,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
     private int contentHeight;
     private int scrollState = SCROLL_STATE_IDLE;
     private float lastY;
+    private int lastFlingY;
     private boolean dragging;
 
     public ConsecutiveScrollerLayout(Context context) {
@@ -70,7 +73,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
         }
         if (child != null) {
             scroller.abortAnimation();
-            scrollTo(0, child.getTop() - ((MarginLayoutParams) child.getLayoutParams()).topMargin);
+            scrollTo(0, child.getTop() - getPaddingTop());
         }
     }
 
@@ -91,6 +94,10 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
             if (lp.height == LayoutParams.MATCH_PARENT) {
                 childHeightSpec = MeasureSpec.makeMeasureSpec(
                         Math.max(0, viewport - lp.topMargin - lp.bottomMargin), MeasureSpec.EXACTLY);
+            } else if (lp.height == LayoutParams.WRAP_CONTENT && child instanceof ScrollingView
+                    && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+                childHeightSpec = MeasureSpec.makeMeasureSpec(
+                        Math.max(0, viewport - lp.topMargin - lp.bottomMargin), MeasureSpec.AT_MOST);
             } else if (lp.height == LayoutParams.WRAP_CONTENT) {
                 childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             } else {
@@ -155,6 +162,53 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
         return getScrollY() - before;
     }
 
+    /**
+     * Scrolls the content by {@code dy}: this layout, and a child that scrolls itself while its top
+     * is at the top. Returns the part used.
+     */
+    private int scrollContent(int dy) {
+        int left = dy;
+        int moved;
+        do {
+            moved = scrollStep(left);
+            left -= moved;
+        } while (left != 0 && moved != 0);
+        return dy - left;
+    }
+
+    private int scrollStep(int dy) {
+        int top = getScrollY() + getPaddingTop();
+        View atTop = null;
+        View above = null;
+        View below = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            if (child.getTop() <= top && top < child.getBottom()) atTop = child;
+            if (child.getTop() < top) above = child;
+            if (child.getTop() > top && below == null) below = child;
+        }
+        int direction = dy > 0 ? 1 : -1;
+        if (atTop != null && atTop.getTop() == top && atTop.canScrollVertically(direction)) {
+            return scrollChild(atTop, dy);
+        }
+        if (dy > 0) {
+            return scrollSelf(below == null ? dy : Math.min(dy, below.getTop() - top));
+        }
+        return scrollSelf(above == null ? dy : Math.max(dy, above.getTop() - top));
+    }
+
+    private static int scrollChild(View child, int dy) {
+        if (child instanceof ScrollingView) {
+            int before = ((ScrollingView) child).computeVerticalScrollOffset();
+            child.scrollBy(0, dy);
+            return ((ScrollingView) child).computeVerticalScrollOffset() - before;
+        }
+        int before = child.getScrollY();
+        child.scrollBy(0, dy);
+        return child.getScrollY() - before;
+    }
+
     private void setScrollState(int state) {
         if (scrollState != state) {
             scrollState = state;
@@ -201,9 +255,9 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
                 int dy = (int) (lastY - ev.getY());
                 if (!dragging && Math.abs(dy) > touchSlop) dragging = true;
                 if (dragging) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                     setScrollState(SCROLL_STATE_TOUCH_SCROLL);
-                    scrollSelf(dy);
+                    scrollContent(dy);
                     lastY = ev.getY();
                 }
                 return true;
@@ -212,7 +266,8 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
                 int velocity = (int) -velocityTracker.getYVelocity();
                 if (dragging && Math.abs(velocity) > minFlingVelocity) {
                     setScrollState(SCROLL_STATE_FLING);
-                    scroller.fling(0, getScrollY(), 0, velocity, 0, 0, 0, maxScrollY());
+                    lastFlingY = 0;
+                    scroller.fling(0, 0, 0, velocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
                     ViewCompat.postInvalidateOnAnimation(this);
                 } else {
                     setScrollState(SCROLL_STATE_IDLE);
@@ -231,15 +286,19 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
     @Override
     public void computeScroll() {
         if (scroller.computeScrollOffset()) {
-            scrollTo(0, scroller.getCurrY());
+            int dy = scroller.getCurrY() - lastFlingY;
+            lastFlingY = scroller.getCurrY();
+            if (scrollContent(dy) != dy) {
+                scroller.abortAnimation();
+            }
             ViewCompat.postInvalidateOnAnimation(this);
         } else if (scrollState == SCROLL_STATE_FLING) {
             setScrollState(SCROLL_STATE_IDLE);
         }
     }
 
-    // A scrolling child (e.g. a RecyclerView) first brings its own top to the top of this layout,
-    // then scrolls its content; what it leaves over scrolls this layout.
+    // A child dragged through nested scrolling first has its top brought to the top of this layout,
+    // then scrolls its content; what it leaves over scrolls on through the rest.
 
     @Override
     public boolean onStartNestedScroll(View child, View target, int axes, int type) {
@@ -276,7 +335,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
         View child = target;
         while (child.getParent() != this) child = (View) child.getParent();
-        int align = child.getTop() - getScrollY();
+        int align = child.getTop() - getPaddingTop() - getScrollY();
         if (dy > 0 && align > 0) {
             consumed[1] = scrollSelf(Math.min(dy, align));
         } else if (dy < 0 && align < 0) {
@@ -292,18 +351,18 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
             int type, int[] consumed) {
-        consumed[1] += scrollSelf(dyUnconsumed);
+        consumed[1] += scrollContent(dyUnconsumed);
     }
 
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
             int type) {
-        scrollSelf(dyUnconsumed);
+        scrollContent(dyUnconsumed);
     }
 
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        scrollSelf(dyUnconsumed);
+        scrollContent(dyUnconsumed);
     }
 
     @Override

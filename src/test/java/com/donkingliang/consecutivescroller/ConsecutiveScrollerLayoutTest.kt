@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -18,41 +19,55 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ConsecutiveScrollerLayoutTest {
 
-    @Test
-    fun dragOnTheListScrollsTheHeaderAwayThenTheList() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(View(activity).apply {
-                        layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, 100)
-                    }) {}
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-                override fun getItemCount() = 50
-            }
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val list = RecyclerView(activity).apply {
+        layoutManager = LinearLayoutManager(activity)
+        adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(activity).apply {
+                    layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, 100)
+                }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 50
         }
-        val layout = ConsecutiveScrollerLayout(activity).apply {
-            addView(View(activity), ViewGroup.MarginLayoutParams(MATCH_PARENT, 300))
-            addView(list, ViewGroup.MarginLayoutParams(MATCH_PARENT, MATCH_PARENT))
-        }
-        val reported = mutableListOf<Int>()
-        layout.setOnVerticalScrollChangeListener { _, scrollY, _, _ -> reported += scrollY }
-        layout.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+    }
+    private val reported = mutableListOf<Int>()
+    private val layout = ConsecutiveScrollerLayout(activity).apply {
+        addView(View(activity), ViewGroup.MarginLayoutParams(MATCH_PARENT, 300))
+        addView(list, ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        addView(View(activity), ViewGroup.MarginLayoutParams(MATCH_PARENT, 200))
+        setOnVerticalScrollChangeListener { _, scrollY, _, _ -> reported += scrollY }
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        layout.layout(0, 0, 480, 1000)
+        layout(0, 0, 480, 1000)
+    }
+
+    private fun drag(fromY: Float, by: Int) {
+        val start = SystemClock.uptimeMillis()
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100f, fromY, 0))
+        for (step in 1..by / 50) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, MotionEvent.ACTION_MOVE, 100f, fromY - step * 50, 0))
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 1000L, MotionEvent.ACTION_UP, 100f, fromY - by, 0))
+    }
+
+    @Test
+    fun aDragOnTheListScrollsTheHeaderAwayThenTheList() {
         assertEquals(300, list.top)
         assertEquals(1000, list.height)
 
-        val start = SystemClock.uptimeMillis()
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100f, 900f, 0))
-        for (step in 1..16) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, MotionEvent.ACTION_MOVE, 100f, 900f - step * 50, 0))
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 1000L, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        drag(fromY = 900f, by = 800)
 
         assertEquals(300, layout.scrollY)
         assertTrue(list.computeVerticalScrollOffset() > 0)
         assertEquals(300, reported.last())
+    }
+
+    @Test
+    fun aDragFromTheHeaderScrollsOnThroughTheListToTheFooter() {
+        drag(fromY = 150f, by = 6000)
+
+        assertEquals(4000, list.computeVerticalScrollOffset())
+        assertEquals(500, layout.scrollY)
     }
 }
