@@ -155,6 +155,16 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
         return contentHeight + getPaddingTop() + getPaddingBottom();
     }
 
+    @Override
+    public boolean canScrollVertically(int direction) {
+        if (direction < 0 ? getScrollY() > 0 : getScrollY() < maxScrollY()) return true;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE && child.canScrollVertically(direction)) return true;
+        }
+        return false;
+    }
+
     /** Scrolls this layout by up to {@code dy} and returns how much it moved. */
     private int scrollSelf(int dy) {
         int before = getScrollY();
