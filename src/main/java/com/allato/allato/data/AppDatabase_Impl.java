@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import local.ContentDao_Impl;
 import app.data.local.AllaToDao;
+import app.data.local.ContentDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -228,11 +228,33 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `news`");
+      _db.execSQL("DELETE FROM `comments`");
+      _db.execSQL("DELETE FROM `recent_searches`");
+      _db.execSQL("DELETE FROM `phones`");
+      _db.execSQL("DELETE FROM `notifications`");
+      _db.execSQL("DELETE FROM `view_count`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO's type converters must be registered through the builder, or Room refuses to create
     // the DAO.
-    _typeConvertersMap.put(AllaToDao.class, ContentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AllaToDao.class, ContentDao.emptyList());
     return _typeConvertersMap;
   }
 
@@ -257,7 +279,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_allaToDao == null) {
-          _allaToDao = new ContentDao_Impl(this);
+          _allaToDao = new ContentDao(this);
         }
         return _allaToDao;
       }

@@ -95,7 +95,7 @@ class NewsViewModel(
         }
     }
 
-    suspend fun getNews(id:String): News? {
+    suspend fun getNews(id:String): Flow<News?> {
         return withContext(Dispatchers.IO) {
             val news = allaToDao.getNews(id)
             return@withContext news
@@ -125,7 +125,7 @@ class NewsViewModel(
         val account = MainActivity.getAccount()
         news.user_id = account ?.user_id
         withContext(Dispatchers.IO) {
-            allaToDao.updateNews(news._id, news.isLiked, news.isDisLiked, news.isFavorite, news.userActivityDate)
+            allaToDao.updateNewsStatus(news._id, news.isLiked, news.isDisLiked, news.isFavorite, news.userActivityDate)
         }
     }
 }

@@ -1,23 +1,24 @@
 package com.allato.allato.data.models
 
 import android.os.Parcelable
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
- * _id is the key without autoGenerate, so rows left at the default 0 share one key; payLoad needs
- * a Room type converter and must be parcelable.
+ * _id is generated on insert when left at 0; payLoad is stored in the notification's own columns.
  */
-@Entity
+@Entity(tableName = "notifications")
 @Parcelize
 data class AllatoNotification(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var _id: Int = 0,
     val title: String,
     val body: String,
     val timeInMillis: Long,
     var parsedDate: String? = null,
     val imageUrl: String? = null,
+    @Embedded
     val payLoad: PayLoad? = null
 ) : Parcelable

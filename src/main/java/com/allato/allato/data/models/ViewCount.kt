@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by objectId, so each object has at most one row, carrying its update time and sync flag.
  */
-@Entity
+@Entity(tableName = "view_count")
 data class ViewCount(
     @PrimaryKey
     var objectId: String,

@@ -127,21 +127,13 @@ class AccountRepository(apiService: ApiService, allaToDao: AllaToDao) {
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getAllAccounts(): Flow<List<Account?>> {
-        return allaToDao.allAccounts
-    }
+    fun getNotificationList() = allaToDao.getAllNotifications()
 
-    fun getUserAccounts(userId: String): Flow<List<Account?>> {
-        return allaToDao.getUserAccounts(userId)
-    }
+    fun getUserComments(userId: String) = allaToDao.getCommentsByUser(userId)
 
-    fun deleteUserAccounts(userId: String): Flow<*> {
-        return allaToDao.deleteUserAccounts(userId)
-    }
+    fun getUserPhones(userId: String) = allaToDao.getPhonesByUser(userId)
 
-    fun getAccountDetails(userId: String): Flow<Account?> {
-        return allaToDao.getAccountDetails(userId)
-    }
+    fun getUserNews(userId: String) = allaToDao.getNewsByUser(userId)
 
     /**
      * Makes the same saveAccount call as addAccount, with the same result handling.

@@ -125,18 +125,18 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
      * A null bean is passed straight to the DAO, which decides how to handle it.
      */
     suspend fun saveLikedComment(bean : FirstLevelBean?){
-        allaToDao.insertLikedComment(bean)
+        allaToDao.insertComment(bean)
     }
 
     /**
      * Returns the DAO flow directly with no loading or error wrapping, unlike the network calls.
      */
     suspend fun getAllLikedComments(): Flow<List<FirstLevelBean>> {
-        return allaToDao.getAllLikedComments()
+        return allaToDao.getLikedComments()
     }
 
     suspend fun deleteLikedComment(itemId: String?){
-        allaToDao.deleteLikedComment(itemId)
+        allaToDao.deleteComment(itemId)
     }
 
     /**

@@ -14,9 +14,9 @@ class FavoriteRepository(
     private val allaToDao: AllaToDao,
 ) {
 
-    fun observeFavoriteNews(userId: String) = allaToDao.observeFavoriteNews(userId)
+    fun observeFavoriteNews(userId: String) = allaToDao.getFavoriteNews(userId)
 
-    fun observeFavoritePhones(userId: String) = allaToDao.observeFavoritePhones(userId)
+    fun observeFavoritePhones(userId: String) = allaToDao.getFavoritePhones(userId)
 
     /**
      * Emits Loading(true), then Loading(false), and adds Success only on a 2xx response, whose

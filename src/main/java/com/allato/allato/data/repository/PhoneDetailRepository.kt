@@ -23,7 +23,7 @@ class PhoneDetailRepository(
 ) {
 
 
-    suspend fun getPhoneById(phoneId: String): Phone? = allaToDao.getPhoneById(phoneId)
+    suspend fun getPhoneById(phoneId: String): Flow<Phone?> = allaToDao.getPhone(phoneId)
 
     /**
      * Builds label and value pairs through PhoneSampleData rather than the DAO.
@@ -32,8 +32,8 @@ class PhoneDetailRepository(
         return PhoneSampleData.createSpecifications(phone)
     }
 
-    fun getAllPhones(): List<Phone> {
-        return allaToDao.getAllPhones()
+    fun getAllUnSyncedViewCounts(): List<String> {
+        return allaToDao.getUnsyncedViewCountIds()
     }
 
     fun getApiService(): ApiService {
@@ -41,11 +41,11 @@ class PhoneDetailRepository(
     }
 
     fun saveViewCounts(viewCounts: List<ViewCount>) {
-        allaToDao.saveViewCounts(viewCounts)
+        allaToDao.updateViewCounts(viewCounts)
     }
 
     fun saveViewCount(viewCount: ViewCount) {
-        allaToDao.saveViewCount(viewCount)
+        allaToDao.updateViewCount(viewCount)
 
     }
 
@@ -59,7 +59,7 @@ class PhoneDetailRepository(
         phone.user_id = currenetAccount?.user_id
         // Only the id, the like, dislike and favorite flags and the timestamp are passed to the
         // DAO here.
-        allaToDao.updatePhoneState(
+        allaToDao.updatePhoneStatus(
             phone._id,
             phone.userLiked,
             phone.userDisLiked,
@@ -76,7 +76,7 @@ class PhoneDetailRepository(
         phone.user_activity_date = System.currentTimeMillis()
         val currenetAccount = MainActivity.getCurrentAccount()
         phone.user_id = currenetAccount?.user_id
-        allaToDao.savePhoneActivity(phone)
+        allaToDao.insertPhone(phone)
     }
 
     /**

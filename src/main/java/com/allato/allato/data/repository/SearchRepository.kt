@@ -18,16 +18,16 @@ class SearchRepository(
 ) {
 
 
-    fun clearHistory() = allaToDao.clearHistory()
+    fun clearHistory() = allaToDao.deleteOldRecentSearches()
 
     /**
      * Stays open and re-emits as the DAO's stored list changes, unlike the single-emission network
      * flows below.
      */
-    fun getRecentSearches(): Flow<List<RecentSearch>> = allaToDao.getRecentSearches()
+    fun getRecentSearches(): Flow<List<RecentSearch>> = allaToDao.getAllRecentSearches()
 
     fun saveRecentSearch(recentSearch: RecentSearch) =
-        allaToDao.saveRecentSearch(recentSearch)
+        allaToDao.insertRecentSearch(recentSearch)
 
     /**
      * Emits exactly once: the response's data list, or null on an unsuccessful response, a null
