@@ -1,11 +1,12 @@
 package com.allato.allato
 
-import api.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.auth.LoginRequest
 import com.allato.allato.data.models.network.auth.LoginResponse
 import com.allato.allato.network.TokenManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -53,7 +54,7 @@ class MainRepository(
 
                 } else {
                     emit(APIResult.Loading(false))
-                    loginResult.errorBody()?.x()
+                    loginResult.errorBody()?.string()
                     // Closes the error body once it has been read.
                     loginResult.errorBody()?.close()
                     emit(
@@ -71,7 +72,7 @@ class MainRepository(
                 emit(APIResult.Loading(false))
                 // The message depends on connectivity when the error is caught, not on the
                 // exception type.
-                if (AppUtils.isNetworkAvailable())
+                if (AppUtils.checkInternet())
                     emit(
                         APIResult.Error(
                             Pair("Something Went Wrong", "Uh oh, Something went wrong on our end or Check if any update available.")
@@ -84,6 +85,6 @@ class MainRepository(
                         )
                     )
             }
-        }.flowOn(T5.P_2.b())
+        }.flowOn(Dispatchers.IO)
     }
 }

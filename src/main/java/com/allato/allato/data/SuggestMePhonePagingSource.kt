@@ -9,7 +9,7 @@ import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.SuggestMeRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiService
+import com.allato.allato.data.network.ApiService
 
 class SuggestMePhonePagingSource(
     private val service: ApiService,

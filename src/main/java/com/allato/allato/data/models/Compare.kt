@@ -2,6 +2,7 @@ package com.allato.allato.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Compare(
     val _id: String? = null,
@@ -14,8 +15,8 @@ data class Compare(
         parcel.readString(),
         parcel.readLong(),
         parcel.readLong(),
-        parcel.readParcelableList(Phone.CREATOR),
-        parcel.readParcelableList(Phone.CREATOR)
+        parcel.readParcelableList(parcelableCreator<Phone>()),
+        parcel.readParcelableList(parcelableCreator<Phone>())
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

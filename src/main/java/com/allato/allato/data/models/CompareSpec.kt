@@ -2,6 +2,7 @@ package com.allato.allato.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.allato.allato.DrawableIds
 
 /**
@@ -116,8 +117,8 @@ data class CompareSpec(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) Phone.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Phone.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Phone>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Phone>().createFromParcel(parcel) else null
             )
         }
 

@@ -2,6 +2,7 @@ package com.allato.allato.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.allato.allato.data.models.network.SuggestMeRequest
 import java.util.ArrayList
 
@@ -31,7 +32,7 @@ data class Entries(
                     // The size is read once, when the range is built, so the loop reads exactly
                     // that many items.
                     for (i in 0 until parcel.readInt()) {
-                        list.add(Phone.createFromParcel(parcel))
+                        list.add(parcelableCreator<Phone>().createFromParcel(parcel))
                     }
                     list
                 },
@@ -40,7 +41,7 @@ data class Entries(
                 } else {
                     val list = ArrayList<News>()
                     for (i in 0 until parcel.readInt()) {
-                        list.add(News.createFromParcel(parcel))
+                        list.add(News.CREATOR.createFromParcel(parcel))
                     }
                     list
                 },
@@ -49,14 +50,14 @@ data class Entries(
                 } else {
                     val list = ArrayList<Brand>()
                     for (i in 0 until parcel.readInt()) {
-                        list.add(Brand.createFromParcel(parcel))
+                        list.add(parcelableCreator<Brand>().createFromParcel(parcel))
                     }
                     list
                 },
                 suggestMeRequest = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    SuggestMeRequest.createFromParcel(parcel)
+                    parcelableCreator<SuggestMeRequest>().createFromParcel(parcel)
                 }
             )
         }

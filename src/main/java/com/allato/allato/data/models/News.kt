@@ -2,7 +2,7 @@ package com.allato.allato.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import y4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class News (
     var _id: String = "",
@@ -17,13 +17,13 @@ data class News (
     var like_count: Int = 0,
     var dislike_count: Int = 0,
     var favorite_count: Int = 0,
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     var isFavorite: Boolean = false,
-    @c_2("is_liked")
+    @SerializedName("is_liked")
     var isLiked: Boolean = false,
-    @c_2("is_disLiked")
+    @SerializedName("is_disLiked")
     var isDisLiked: Boolean = false,
-    @c_2("user_activity_date")
+    @SerializedName("user_activity_date")
     var userActivityDate: Long = 0,
     var user_id: String? = "",
     var news_id: String? = null,

@@ -2,6 +2,7 @@ package com.allato.allato.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 /**
@@ -27,11 +28,11 @@ data class PriceDetails(
             val size = parcel.readInt()
             val list = ArrayList<Price>(size)
             for (index in 0 until size) {
-                list.add(Price.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Price>().createFromParcel(parcel))
             }
             list
         },
-        if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readLong()
     ) {
     }

@@ -2,6 +2,7 @@ package com.allato.allato.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class SimilarlyPriced(
@@ -23,7 +24,7 @@ data class SimilarlyPriced(
                 // Each Phone consumes its own bytes from the parcel, so entries must be read one
                 // by one in the written order.
                 while (i != size) {
-                    list.add(Phone.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Phone>().createFromParcel(parcel))
                     i++
                 }
             }

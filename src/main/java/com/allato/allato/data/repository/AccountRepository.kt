@@ -2,12 +2,13 @@ package com.allato.allato.data.repository
 
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.network.APIResult
+import com.allato.allato.data.models.network.AccountResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import retrofit2.Response
 import app.sample.AppUtils
 
@@ -35,7 +36,7 @@ class AccountRepository(apiService: ApiService, allaToDao: AllaToDao) {
     fun addAccount(account: Account): Flow<APIResult<*>> = flow {
         try {
             emit(APIResult.Loading(isLoading = true))
-            val response: Response<Any?> = apiService.saveAccount(
+            val response: Response<AccountResponse> = apiService.saveAccount(
                 account = account
             )
             // isSuccessful is true only for status codes 200 to 299.
@@ -87,7 +88,7 @@ class AccountRepository(apiService: ApiService, allaToDao: AllaToDao) {
     fun getAccount(userId: String): Flow<APIResult<*>> = flow {
         try {
             emit(APIResult.Loading(isLoading = true))
-            val response: Response<Any?> = apiService.getAccount(
+            val response: Response<AccountResponse> = apiService.getAccount(
                 userId = userId
             )
             if (response.isSuccessful) {
@@ -149,7 +150,7 @@ class AccountRepository(apiService: ApiService, allaToDao: AllaToDao) {
     fun updateAccount(account: Account): Flow<APIResult<*>> = flow {
         try {
             emit(APIResult.Loading(isLoading = true))
-            val response: Response<Any?> = apiService.saveAccount(
+            val response: Response<AccountResponse> = apiService.saveAccount(
                 account = account
             )
             if (response.isSuccessful) {

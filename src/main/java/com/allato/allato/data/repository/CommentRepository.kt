@@ -1,13 +1,12 @@
 package com.allato.allato.data.repository
 
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 import com.allato.allato.data.models.network.APIResult
-import com.allato.allato.data.models.network.ResponseAddComment
-import com.allato.allato.data.models.network.ResponseGetLikedReplies
-import com.allato.allato.data.models.network.ResponseGetMoreComments
-import com.allato.allato.data.models.network.ResponseUpdateComment
+import com.allato.allato.data.models.network.CommentAddResponse
+import com.allato.allato.data.models.network.CommentMoreSecondLevelResponse
+import com.allato.allato.data.models.network.CommentResponse
 import com.allato.allato.ui.comment.bean.FirstLevelBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +19,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
      * Emits Loading(true), then always Loading(false) before exactly one Success or Error, so
      * collectors can toggle a progress indicator without tracking state.
      */
-    fun addComment(firstLevelBean: FirstLevelBean) : Flow<APIResult<ResponseAddComment>> = flow {
+    fun addComment(firstLevelBean: FirstLevelBean) : Flow<APIResult<CommentAddResponse>> = flow {
 
         try {
             emit(APIResult.Loading(true))
@@ -42,7 +41,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
                 // The error body is read through this call before closing; the user-facing message
                 // below never includes server error details, so every non-2xx status yields the
                 // same generic error.
-                response.errorBody()?.x()
+                response.errorBody()?.string()
                 response.errorBody()?.close()
                 emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
                 return@flow
@@ -57,11 +56,11 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
         emit(APIResult.Loading(false))
         // Connectivity is checked only after a failure: online means the request itself failed,
         // offline means a network error message is shown instead.
-        if (AppUtils.isInternetAvailable()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
+        if (AppUtils.checkInternet()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
         else emit(APIResult.Error(Pair("Network Error/Update Available","Please check your internet connection or Check if any update available.")))
     }.flowOn(Dispatchers.IO)
 
-    fun updateComment(firstLevelBean: FirstLevelBean) : Flow<APIResult<ResponseUpdateComment>> = flow {
+    fun updateComment(firstLevelBean: FirstLevelBean) : Flow<APIResult<CommentAddResponse>> = flow {
 
         try {
             emit(APIResult.Loading(true))
@@ -76,7 +75,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
             }
             else{
                 emit(APIResult.Loading(false))
-                response.errorBody()?.x()
+                response.errorBody()?.string()
                 response.errorBody()?.close()
                 emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
                 return@flow
@@ -87,11 +86,11 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
         }
 
         emit(APIResult.Loading(false))
-        if (AppUtils.isInternetAvailable()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
+        if (AppUtils.checkInternet()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
         else emit(APIResult.Error(Pair("Network Error/Update Available","Please check your internet connection or Check if any update available.")))
     }.flowOn(Dispatchers.IO)
 
-    fun getMoreSecondLevelBeans(firstLevelBean: FirstLevelBean) : Flow<APIResult<ResponseGetMoreComments>> = flow{
+    fun getMoreSecondLevelBeans(firstLevelBean: FirstLevelBean) : Flow<APIResult<CommentMoreSecondLevelResponse>> = flow{
 
         try {
             emit(APIResult.Loading(true))
@@ -106,7 +105,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
             }
             else{
                 emit(APIResult.Loading(false))
-                response.errorBody()?.x()
+                response.errorBody()?.string()
                 response.errorBody()?.close()
                 emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
                 return@flow
@@ -117,7 +116,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
         }
 
         emit(APIResult.Loading(false))
-        if (AppUtils.isInternetAvailable()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
+        if (AppUtils.checkInternet()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
         else emit(APIResult.Error(Pair("Network Error/Update Available","Please check your internet connection or Check if any update available.")))
     }.flowOn(Dispatchers.IO)
 
@@ -143,7 +142,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
      * Same emission order as addComment; page is forwarded unchanged, so its range is whatever the
      * API accepts.
      */
-    fun getLikedComments(item_id: String,page: Int) : Flow<APIResult<ResponseGetLikedReplies>> = flow{
+    fun getLikedComments(item_id: String,page: Int) : Flow<APIResult<CommentResponse>> = flow{
 
         try {
             emit(APIResult.Loading(true))
@@ -158,7 +157,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
             }
             else{
                 emit(APIResult.Loading(false))
-                response.errorBody()?.x()
+                response.errorBody()?.string()
                 response.errorBody()?.close()
                 emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
                 return@flow
@@ -169,7 +168,7 @@ class CommentRepository(val apiService:ApiService,private val allaToDao: AllaToD
         }
 
         emit(APIResult.Loading(false))
-        if (AppUtils.isInternetAvailable()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
+        if (AppUtils.checkInternet()) emit(APIResult.Error(Pair("Something Went Wrong","Uh oh, Something went wrong on our end or Check if any update available.")))
         else emit(APIResult.Error(Pair("Network Error/Update Available","Please check your internet connection or Check if any update available.")))
     }.flowOn(Dispatchers.IO)
 

@@ -3,7 +3,7 @@ package com.allato.allato.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.ApiService
+import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.CompareRecommendedPagingSource
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.APIResult

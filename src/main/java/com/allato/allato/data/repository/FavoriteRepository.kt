@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 
 class FavoriteRepository(
     private val apiService: ApiService,

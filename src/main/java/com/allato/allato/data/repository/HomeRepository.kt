@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 
 class HomeRepository(private val apiService: ApiService,) {

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.allato.allato.data.NewsPagingSource
+import com.allato.allato.data.models.News
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.LikeDislikeRequest
 import com.allato.allato.data.models.network.NewsPagingResponse
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import network.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 
 class NewsRepository(private val apiService: ApiService) {
@@ -22,7 +23,7 @@ class NewsRepository(private val apiService: ApiService) {
      * Placeholders are off, so the list holds only loaded items and the UI sees no null slots for
      * unloaded rows. Items come through as Any, so callers must check their types themselves.
      */
-    fun getNewsPaging(): Flow<PagingData<Any>> {
+    fun getNewsPaging(): Flow<PagingData<News>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -34,7 +35,7 @@ class NewsRepository(private val apiService: ApiService) {
         ).flow
     }
 
-    fun getSearchSuggestionList(searchKey: String): Flow<NewsPagingResponse<Any?>> {
+    fun getSearchSuggestionList(searchKey: String): Flow<NewsPagingResponse> {
         return flow {
             try {
                 // The arguments are fixed, so each collection makes one request and emits at most
@@ -54,7 +55,7 @@ class NewsRepository(private val apiService: ApiService) {
      * repeats the request. The emission order is always Loading(true), then Loading(false), then
      * one Success or Error, so the UI can clear its loading state before showing the result.
      */
-    suspend fun getTrendingNewsList(): Flow<APIResult<List<Any>>> {
+    suspend fun getTrendingNewsList(): Flow<APIResult<Any>> {
         return flow {
             try {
                 emit(APIResult.Loading(true))
@@ -66,7 +67,7 @@ class NewsRepository(private val apiService: ApiService) {
                     emit(APIResult.Success(response.body()))
                 } else {
                     emit(APIResult.Loading(false))
-                    response.errorBody()?.x()
+                    response.errorBody()?.string()
                     // The error body is closed once it has been used, so the underlying connection
                     // is released.
                     response.errorBody()?.close()
@@ -124,7 +125,7 @@ class NewsRepository(private val apiService: ApiService) {
                     emit(APIResult.Success(response.body()))
                 } else {
                     emit(APIResult.Loading(false))
-                    response.errorBody()?.x()
+                    response.errorBody()?.string()
                     response.errorBody()?.close()
                     emit(
                         APIResult.Error(
@@ -175,7 +176,7 @@ class NewsRepository(private val apiService: ApiService) {
                     emit(APIResult.Success(response.body()))
                 } else {
                     emit(APIResult.Loading(false))
-                    response.errorBody()?.x()
+                    response.errorBody()?.string()
                     response.errorBody()?.close()
                     emit(
                         APIResult.Error(
@@ -226,7 +227,7 @@ class NewsRepository(private val apiService: ApiService) {
                     emit(APIResult.Success(response.body()))
                 } else {
                     emit(APIResult.Loading(false))
-                    response.errorBody()?.x()
+                    response.errorBody()?.string()
                     response.errorBody()?.close()
                     emit(
                         APIResult.Error(
@@ -277,7 +278,7 @@ class NewsRepository(private val apiService: ApiService) {
                     emit(APIResult.Success(response.body()))
                 } else {
                     emit(APIResult.Loading(false))
-                    response.errorBody()?.x()
+                    response.errorBody()?.string()
                     response.errorBody()?.close()
                     emit(
                         APIResult.Error(

@@ -1,7 +1,7 @@
 package com.allato.allato.data.repository
 
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 import app.sample.PhoneSampleData
 import com.allato.allato.MainActivity

@@ -62,12 +62,12 @@ class SearchListRepository(private val apiService: ApiService) {
             val response = apiService.getAllBrands()
             if (response.isSuccessful()) {
                 emit(APIResult.Loading(false))
-                emit(APIResult.Success(response.data()))
+                emit(APIResult.Success(response.body()))
             } else {
                 emit(APIResult.Loading(false))
                 // The error body is cancelled and then closed so its connection is released even
                 // though it is never read.
-                response.errorBody()?.cancel()
+                response.errorBody()?.string()
                 response.errorBody()?.close()
 
                 emit(
@@ -86,7 +86,7 @@ class SearchListRepository(private val apiService: ApiService) {
             emit(APIResult.Loading(false))
             // The message is chosen from connectivity at the moment of failure: online means a
             // server-side problem, offline means a network problem.
-            if (AppUtils.isOnline()) {
+            if (AppUtils.checkInternet()) {
                 emit(
                     APIResult.Error(
                         Pair(

@@ -37,7 +37,7 @@ class SearchRepository(
         try {
             val apiResponse = apiService.searchSuggestions(query)
             if (apiResponse.isSuccessful()) {
-                val searchResponse: SearchResponse? = apiResponse.data()
+                val searchResponse: SearchResponse? = apiResponse.body()
                 emit(searchResponse?.data)
             } else {
                 emit(null)
@@ -57,7 +57,7 @@ class SearchRepository(
         try {
             val apiResponse = apiService.getMostSearched()
             if (apiResponse.isSuccessful()) {
-                val searchResponse: SearchResponse? = apiResponse.data()
+                val searchResponse: SearchResponse? = apiResponse.body()
                 emit(searchResponse?.data)
             } else {
                 emit(null)

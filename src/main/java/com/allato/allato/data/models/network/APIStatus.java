@@ -1,6 +1,7 @@
 package com.allato.allato.data.models.network;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum APIStatus {
   SUCCESS,
@@ -11,9 +12,9 @@ public enum APIStatus {
 /**
  * Built once from values(), so getEntries hands back this same instance on every call.
  */
-private static final B5.a_2 $ENTRIES = a_2.a(values());
+private static final EnumEntries<APIStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-public static B5.a_2 getEntries() {
+public static EnumEntries<APIStatus> getEntries() {
     return $ENTRIES;
 }
 

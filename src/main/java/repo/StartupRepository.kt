@@ -1,0 +1,4 @@
+package repo
+
+/** Kept once per application by the component; it holds nothing yet. */
+class StartupRepository
