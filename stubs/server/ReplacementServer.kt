@@ -131,6 +131,10 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
                 body.asJsonArray.forEach { view -> find(phones, view.asJsonObject.str("objectId")).let { it.addProperty("hits", it.int("hits")!! + 1) } }
                 JsonObject()
             }
+            route == "GET phones/price" -> wrap(phones.filter { price(it) >= query["start"]!!.toDouble() && price(it) <= query["end"]!!.toDouble() }
+                .sortedBy { price(it) }.map { forUser(it, state) }.toJsonArray())
+            route == "GET phones/value-for-money" -> wrap(phones.filter { price(it) > 0 }
+                .sortedByDescending { it.num("score")!! / price(it) }.take(10).map { forUser(it, state) }.toJsonArray())
             route == "POST phones/favorites" -> wrap(byIds(phones, body).map { forUser(it, state) }.toJsonArray())
             path[0] == "phones" && path.size == 2 && exchange.requestMethod == "GET" -> wrap(forUser(find(phones, path[1]), state))
             route == "POST compare" -> {
@@ -288,19 +292,20 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
         addProperty("is_favorite", id in state.favorites)
     }
 
+    /** A comment on a phone or news item; one whose item_id names a comment is a reply to it. */
     private fun addComment(bean: JsonObject, user: String): JsonObject {
-        val parent = bean.str("_id")?.let { id -> comments.values.flatten().firstOrNull { it.str("_id") == id } }
+        val itemId = bean.str("item_id") ?: throw HttpError(400, "item_id missing")
+        val parent = comments.values.flatten().firstOrNull { it.str("_id") == itemId }
+        val comment = stamp(bean.deepCopy(), user)
         if (parent == null) {
-            val comment = stamp(bean.deepCopy(), user)
             comment.add("secondLevelBeans", JsonArray())
-            comments.getOrPut(comment.str("item_id") ?: throw HttpError(400, "item_id missing")) { ArrayList() } += comment
+            comments.getOrPut(itemId) { ArrayList() } += comment
             return comment
         }
-        // A bean naming an existing comment carries new replies to it.
-        val replies = parent.getAsJsonArray("secondLevelBeans")
-        val known = replies.map { it.asJsonObject.str("_id") }.toSet()
-        bean.getAsJsonArray("secondLevelBeans")?.map { it.asJsonObject }?.filter { it.str("_id") == null || it.str("_id") !in known }
-            ?.forEach { replies.add(stamp(it.deepCopy(), user)) }
+        comment.addProperty("isReply", 1)
+        comment.addProperty("replyUserId", parent.str("userId"))
+        comment.addProperty("replyUserName", parent.str("userName"))
+        parent.getAsJsonArray("secondLevelBeans").add(comment)
         return parent
     }
 
@@ -333,10 +338,10 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
 
     /** A copy with this user's likes marked and at most [replies] replies, totalCount telling how many there are. */
     private fun withLikes(comment: JsonObject, state: User, replies: Int): JsonObject = comment.deepCopy().apply {
-        addProperty("isLike", str("_id") in state.likedComments)
+        addProperty("isLike", if (str("_id") in state.likedComments) 1 else 0)
         getAsJsonArray("secondLevelBeans")?.let { all ->
             addProperty("totalCount", all.size())
-            add("secondLevelBeans", all.take(replies).map { withLikes(it.asJsonObject, state, 0) }.toJsonArray())
+            add("secondLevelBeans", all.toList().take(replies).map { withLikes(it.asJsonObject, state, 0) }.toJsonArray())
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.allato.allato.data.models.network.CompareRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.CompareDetailsRepository
+import repo.CompareDetailsRepository
 
 /**
  * The call runs on Dispatchers.IO, so the UI thread may await it directly.

@@ -8,7 +8,7 @@ import com.allato.allato.data.models.Phone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import repository.CompareRepository
+import repo.CompareRepository
 
 class CompareViewModel(private val compareRepository: CompareRepository) : ViewModel() {
 

@@ -71,9 +71,9 @@ class NetworkLayerTest {
     fun loginTokensAreCarriedAndRenewed() {
         assertNotNull(runBlocking { tokens.getRefreshToken().first() })
         val news = NewsRepository(api)
-        assertEquals(APIStatus.SUCCESS, last { news.getNewsDetails("n1") }.status)
+        assertEquals(APIStatus.SUCCESS, last { news.newsDetails("n1") }.status)
         server.expireAccessTokens()
-        val renewed = last { news.getNewsDetails("n1") }
+        val renewed = last { news.newsDetails("n1") }
         assertEquals("n1", (renewed.result as NewsResponse).data._id)
         assertEquals(1, server.refreshCount)
     }
@@ -102,20 +102,20 @@ class NetworkLayerTest {
     @Test
     fun likesFavouritesAndViewsShowOnTheNextRead() {
         val news = NewsRepository(api)
-        last { news.like(LikeDislikeRequest("n3", like = true)) }
-        last { news.favorite(LikeDislikeRequest("n3", like = true)) }
+        last { news.likeNews(LikeDislikeRequest("n3", like = true)) }
+        last { news.favoriteNews(LikeDislikeRequest("n3", like = true)) }
         last { news.incrementViewCount(mapOf("news_id" to "n3")) }
-        val read = (last { news.getNewsDetails("n3") }.result as NewsResponse).data
+        val read = (last { news.newsDetails("n3") }.result as NewsResponse).data
         assertTrue(read.isLiked && read.isFavorite)
         assertEquals(1, read.like_count)
-        val trending = last { news.getTrendingNewsList() }.result as NewsTrendingResponse
+        val trending = last { news.trending_news_flow() }.result as NewsTrendingResponse
         assertEquals("n3", trending.data!!.first()._id)
     }
 
     @Test
     fun failuresGiveTheErrorResult() {
         val news = NewsRepository(api)
-        val missing = last { news.getNewsDetails("missing") }
+        val missing = last { news.newsDetails("missing") }
         assertEquals(APIStatus.ERROR, missing.status)
         assertEquals("Something Went Wrong", missing.error!!.first)
         server.stop()

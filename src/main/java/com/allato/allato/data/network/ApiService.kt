@@ -77,6 +77,12 @@ interface ApiService {
     @POST("phones/suggest")
     suspend fun suggestMe(@Body request: SuggestMeRequest): PhonePagingResponse
 
+    @GET("phones/price")
+    suspend fun getPhonesByPrice(@Query("start") start: Int, @Query("end") end: Int): Response<PhonesResponse>
+
+    @GET("phones/value-for-money")
+    suspend fun getValueForMoney(): Response<PhonesResponse>
+
     @GET("phones/search")
     suspend fun searchSuggestions(@Query("q") query: String): Response<SearchResponse>
 

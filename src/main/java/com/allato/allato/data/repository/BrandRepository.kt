@@ -22,7 +22,7 @@ class BrandRepository(val apiService: ApiService) {
      * Pager calls this factory again on every refresh, so each load starts from a fresh paging
      * source built with the same request. Pages hold 10 phones and no placeholders are shown.
      */
-    fun getBrandPhones(filterPhoneRequest: FilterPhoneRequest): Flow<PagingData<Phone>> =
+    fun getPaginatedBrandPhones(filterPhoneRequest: FilterPhoneRequest): Flow<PagingData<Phone>> =
         Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { BrandPhonePagingSource(apiService, filterPhoneRequest) }

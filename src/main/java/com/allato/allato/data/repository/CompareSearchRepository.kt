@@ -78,7 +78,7 @@ class CompareSearchRepository(private val apiService: ApiService) {
     /**
      * Each page holds ten phones. The factory builds a new source whenever the pager refreshes.
      */
-    fun getMostComparedPhones(): Flow<PagingData<Phone>> =
+    fun getRecommendedPagingData(): Flow<PagingData<Phone>> =
         Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { CompareRecommendedPagingSource(apiService) }

@@ -23,7 +23,7 @@ class FavoriteRepository(
      * body may be null. Non-2xx responses and exceptions end with Loading(false) and no Error, so
      * collectors must read that alone as "nothing loaded".
      */
-    suspend fun getFavoriteNewsFromServer(ids: List<String>): Flow<APIResult<Any>> = flow {
+    suspend fun getFavoriteArticlesFromServer(ids: List<String>): Flow<APIResult<Any>> = flow {
         emit(APIResult.Loading(true))
         try {
             val response = apiService.getFavoriteNews(FavPhonesNewsRequest(ids))

@@ -22,12 +22,12 @@ class HomeRepository(private val apiService: ApiService,) {
      * The factory builds a fresh source on each invalidation because a PagingSource cannot be
      * reused. Pages hold 10 items, with no placeholders.
      */
-    fun observeFilteredPhones(request: FilterPhoneRequest) = Pager(
+    fun filterPhones(request: FilterPhoneRequest) = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = { FilterPhonePagingSource(apiService, request) },
     ).flow
 
-    fun observePhones() = Pager(
+    fun getAllPaginatedPhones() = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = { PhonePagingSource(apiService) },
     ).flow

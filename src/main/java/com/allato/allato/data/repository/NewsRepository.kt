@@ -23,7 +23,7 @@ class NewsRepository(private val apiService: ApiService) {
      * Placeholders are off, so the list holds only loaded items and the UI sees no null slots for
      * unloaded rows. Items come through as Any, so callers must check their types themselves.
      */
-    fun getNewsPaging(): Flow<PagingData<News>> {
+    fun latestNewsPages(): Flow<PagingData<News>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -35,7 +35,7 @@ class NewsRepository(private val apiService: ApiService) {
         ).flow
     }
 
-    fun getSearchSuggestionList(searchKey: String): Flow<NewsPagingResponse> {
+    fun searchSuggestions(searchKey: String): Flow<NewsPagingResponse> {
         return flow {
             try {
                 // The arguments are fixed, so each collection makes one request and emits at most
@@ -55,7 +55,7 @@ class NewsRepository(private val apiService: ApiService) {
      * repeats the request. The emission order is always Loading(true), then Loading(false), then
      * one Success or Error, so the UI can clear its loading state before showing the result.
      */
-    suspend fun getTrendingNewsList(): Flow<APIResult<Any>> {
+    suspend fun trending_news_flow(): Flow<APIResult<Any>> {
         return flow {
             try {
                 emit(APIResult.Loading(true))
@@ -115,7 +115,7 @@ class NewsRepository(private val apiService: ApiService) {
      * This follows the same Loading, then Success or Error sequence as getTrendingNewsList, for a
      * single item.
      */
-    fun getNewsDetails(_id: String): Flow<APIResult<Any>> {
+    fun newsDetails(_id: String): Flow<APIResult<Any>> {
         return flow {
             try {
                 emit(APIResult.Loading(true))
@@ -217,7 +217,7 @@ class NewsRepository(private val apiService: ApiService) {
      * Each collection sends the request again, so the flow should be collected once per user
      * action.
      */
-    suspend fun like(request: LikeDislikeRequest): Flow<APIResult<Any>> {
+    suspend fun likeNews(request: LikeDislikeRequest): Flow<APIResult<Any>> {
         return flow {
             try {
                 emit(APIResult.Loading(true))
@@ -268,7 +268,7 @@ class NewsRepository(private val apiService: ApiService) {
      * Each collection sends the request again, so the flow should be collected once per user
      * action. It shares the request type used by like.
      */
-    suspend fun favorite(request: LikeDislikeRequest): Flow<APIResult<Any>> {
+    suspend fun favoriteNews(request: LikeDislikeRequest): Flow<APIResult<Any>> {
         return flow {
             try {
                 emit(APIResult.Loading(true))

@@ -6,6 +6,7 @@ import app.sample.AppUtils
 import app.sample.PhoneSampleData
 import com.allato.allato.MainActivity
 import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.Price
 import com.allato.allato.data.models.ViewCount
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.LikeDislikeRequest
@@ -291,4 +292,7 @@ class PhoneDetailRepository(
             }
         }.flowOn(Dispatchers.IO)
     }
+
+    /** The shops' prices the phone came with. */
+    fun getPriceList(phone: Phone): List<Price> = phone.price_details?.price_list.orEmpty()
 }
