@@ -10,5 +10,6 @@ data class Ad(
     var title: String? = null,
     var url: String? = null,
     var cover_url: String? = null,
-    var phone: Phone? = null
+    var phone: Phone? = null,
+    var order: Int = 0
 ) : Parcelable

@@ -3,6 +3,7 @@ package com.allato.allato.data.repository
 import app.data.local.AllaToDao
 import app.sample.AppUtils
 import app.sample.PhoneSampleData
+import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.PriceRange
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.network.ApiService
@@ -25,9 +26,15 @@ class PriceListRepository(private val apiService: ApiService, private val allaTo
         emit(ranges ?: PhoneSampleData.createPriceRanges())
     }.flowOn(Dispatchers.IO)
 
-    /** The phones priced within the range, cheapest first. */
-    fun getPriceRangesFor(priceRange: PriceRange): Flow<APIResult<Any>> =
-        result { apiService.getPhonesByPrice(priceRange.price_start, priceRange.price_end) }
+    /** The phones priced within the range, cheapest first; nothing is emitted when the call fails. */
+    fun getPriceRangesFor(priceRange: PriceRange): Flow<List<Phone>> = flow {
+        try {
+            val response = apiService.getPhonesByPrice(priceRange.price_start, priceRange.price_end)
+            if (response.isSuccessful) emit(response.body()?.data.orEmpty()) else response.errorBody()?.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }.flowOn(Dispatchers.IO)
 
     /** The most compared phones, as a list. */
     fun getMostCompared(): Flow<APIResult<Any>> = flow {
