@@ -1,11 +1,12 @@
 package com.allato.allato.data.repository
 
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 import app.sample.PhoneSampleData
 import com.allato.allato.MainActivity
 import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.Price
 import com.allato.allato.data.models.ViewCount
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.LikeDislikeRequest
@@ -291,4 +292,7 @@ class PhoneDetailRepository(
             }
         }.flowOn(Dispatchers.IO)
     }
+
+    /** The shops' prices the phone came with. */
+    fun getPriceList(phone: Phone): List<Price> = phone.price_details?.price_list.orEmpty()
 }
