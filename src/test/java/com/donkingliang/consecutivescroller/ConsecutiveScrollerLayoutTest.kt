@@ -10,7 +10,6 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,29 +44,25 @@ class ConsecutiveScrollerLayoutTest {
     private fun drag(fromY: Float, by: Int) {
         val start = SystemClock.uptimeMillis()
         layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100f, fromY, 0))
-        for (step in 1..by / 50) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, MotionEvent.ACTION_MOVE, 100f, fromY - step * 50, 0))
+        for (step in 1..Math.abs(by) / 50) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, MotionEvent.ACTION_MOVE, 100f, fromY - step * 50 * Integer.signum(by), 0))
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 1000L, MotionEvent.ACTION_UP, 100f, fromY - by, 0))
     }
 
     @Test
-    fun aDragOnTheListScrollsTheHeaderAwayThenTheList() {
+    fun dragsScrollTheHeaderTheListAndTheFooterInTurn() {
         assertEquals(300, list.top)
         assertEquals(1000, list.height)
 
-        drag(fromY = 900f, by = 800)
-
-        assertEquals(300, layout.scrollY)
-        assertTrue(list.computeVerticalScrollOffset() > 0)
-        assertEquals(300, reported.last())
-    }
-
-    @Test
-    fun aDragFromTheHeaderScrollsOnThroughTheListToTheFooter() {
         drag(fromY = 150f, by = 6000)
-
         assertEquals(4000, list.computeVerticalScrollOffset())
         assertEquals(500, layout.scrollY)
+
+        // On the list, which is partly above the top: the layout brings it back first.
+        drag(fromY = 500f, by = -2100)
+        assertEquals(300, layout.scrollY)
+        assertEquals(2100, list.computeVerticalScrollOffset())
+        assertEquals(300, reported.last())
     }
 }

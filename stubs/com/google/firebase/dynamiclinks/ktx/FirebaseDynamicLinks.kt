@@ -21,7 +21,7 @@ private object LinkReader : FirebaseDynamicLinks() {
 
     override fun getDynamicLink(link: Uri): Task<PendingDynamicLinkData> {
         val deepLink = link.getQueryParameter("link")?.let(Uri::parse) ?: link
-        return Tasks.forResult(object : PendingDynamicLinkData(null, 0, 0L, deepLink) {})
+        return Tasks.forResult(object : PendingDynamicLinkData(deepLink.toString(), 0, 0L, null) {})
     }
 
     // Links are built by the served library (long links locally; short ones ask Google's service).
