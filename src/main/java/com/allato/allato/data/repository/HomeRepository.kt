@@ -36,7 +36,7 @@ class HomeRepository(private val apiService: ApiService,) {
         emit(APIResult.Loading(true))
         try {
             // Falls back to "all" when there is no current account or its country code is null.
-            val selectedCountrycode = MainActivity.currentAccount()?.selected_country_code.let { it } ?: "all"
+            val selectedCountrycode = MainActivity.currentAccount?.selected_country_code.let { it } ?: "all"
             val response = apiService.getHomeData(selectedCountrycode)
             if (response.isSuccessful) {
                 emit(APIResult.Loading(false))

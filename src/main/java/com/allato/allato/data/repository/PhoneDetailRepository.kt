@@ -56,7 +56,7 @@ class PhoneDetailRepository(
      */
     suspend fun updatePhoneState(phone: Phone) {
         phone.user_activity_date = System.currentTimeMillis()
-        val currenetAccount = MainActivity.getCurrentAccount()
+        val currenetAccount = MainActivity.currentAccount
         phone.user_id = currenetAccount?.user_id
         // Only the id, the like, dislike and favorite flags and the timestamp are passed to the
         // DAO here.
@@ -75,7 +75,7 @@ class PhoneDetailRepository(
      */
     suspend fun savePhoneActivity(phone: Phone) {
         phone.user_activity_date = System.currentTimeMillis()
-        val currenetAccount = MainActivity.getCurrentAccount()
+        val currenetAccount = MainActivity.currentAccount
         phone.user_id = currenetAccount?.user_id
         allaToDao.savePhoneActivity(phone)
     }
