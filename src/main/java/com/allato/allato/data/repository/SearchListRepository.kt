@@ -65,8 +65,7 @@ class SearchListRepository(private val apiService: ApiService) {
                 emit(APIResult.Success(response.body()))
             } else {
                 emit(APIResult.Loading(false))
-                // The error body is cancelled and then closed so its connection is released even
-                // though it is never read.
+                // The error body is read and discarded, then closed so its connection is released.
                 response.errorBody()?.string()
                 response.errorBody()?.close()
 
