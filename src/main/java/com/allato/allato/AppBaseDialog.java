@@ -1,7 +1,11 @@
 package com.allato.allato;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Dialog component type built only from library contracts.
  */
-public abstract class AppBaseDialog implements l5.e_2, p5.c_2.c_3, s5.a_2 {
+public abstract class AppBaseDialog implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

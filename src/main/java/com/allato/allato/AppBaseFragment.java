@@ -1,9 +1,12 @@
 package com.allato.allato;
 
-import service.ServiceInjector;
+import com.allato.allato.fcm.ServiceInjector;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component type pairing the service injector with library contracts.
  */
-public abstract class AppBaseFragment implements ServiceInjector, l5.d_2, s5.a_2 {
+public abstract class AppBaseFragment implements ServiceInjector, ServiceComponent, GeneratedComponent {
 }

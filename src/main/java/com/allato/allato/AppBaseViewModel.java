@@ -1,7 +1,12 @@
 package com.allato.allato;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Application-scoped component joining the application injector with library contracts.
  */
-public abstract class AppBaseViewModel implements ApplicationInjector, m5.a_2.a_3, q5.b_2.b_3, q5.h_2.a_2, s5.a_2 {
+public abstract class AppBaseViewModel implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

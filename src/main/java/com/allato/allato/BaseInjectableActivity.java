@@ -3,21 +3,31 @@ package com.allato.allato;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * inject() casts to MainActivity, so any other subclass fails with ClassCastException.
  */
-public abstract class BaseInjectableActivity extends androidx.appcompat.app.c_2 implements s5.b_2 {
+public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
    private final Object componentManagerLock = new Object();
    /**
     * volatile is required by the double-checked locking below; without it a thread could see a
     * partly built manager.
     */
-   private volatile q5.a_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    /**
     * Set before injecting, so a repeated inject() call does nothing.
     */
    private boolean injected = false;
-   private q5.g_2 savedComponentManager;
+   private SavedStateHandleHolder savedComponentManager;
 
    BaseInjectableActivity() {
       // Registered in the constructor, ahead of onCreate; the callback calls inject().
@@ -25,16 +35,16 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.c_2 
    }
 
    private void registerContextListener() {
-      this.F(new d.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             BaseInjectableActivity.this.inject();
          }
       });
    }
 
    // Lazily creates the component manager with double-checked locking.
-   public final q5.a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -47,35 +57,35 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.c_2 
       return this.componentManager;
    }
 
-   protected q5.a_2 createComponentManager() {
-      return new q5.a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
-   public final Object d() {
-      return this.componentManager().d();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public androidx.lifecycle.b0_2.c_2 h() {
-      return p5.a_2.a(this, super.h());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((MainActivityInjector)this.d()).injectMainActivity((MainActivity)s5.d_2.a(this));
+         ((MainActivityInjector)this.generatedComponent()).injectMainActivity((MainActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void injectIfNeeded() {
-      // Skipped unless the Application implements s5.b_2; savedComponentManager then stays null.
-      if (this.getApplication() instanceof s5.b_2) {
-         q5.g_2 saved = this.componentManager().b();
+      // Skipped unless the Application implements GeneratedComponentManager; savedComponentManager then stays null.
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder saved = this.componentManager().getSavedStateHandleHolder();
          this.savedComponentManager = saved;
-         if (saved.b()) {
-            this.savedComponentManager.c(this.q());
+         if (saved.isInvalid()) {
+            this.savedComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -91,9 +101,9 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.c_2 
    protected void onDestroy() {
       super.onDestroy();
       // Null when injectIfNeeded skipped its body.
-      q5.g_2 saved = this.savedComponentManager;
+      SavedStateHandleHolder saved = this.savedComponentManager;
       if (saved != null) {
-         saved.a();
+         saved.clear();
       }
 
    }

@@ -5,7 +5,7 @@ import android.app.Service;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import api.ApiService;
 
@@ -24,6 +24,7 @@ import com.allato.allato.data.repository.PriceListRepository;
 import com.allato.allato.data.repository.SearchListRepository;
 import com.allato.allato.data.repository.SearchRepository;
 import com.allato.allato.fcm.AllaToFCMService;
+import com.allato.allato.fcm.FcmServiceInjector;
 import com.allato.allato.network.AuthAuthenticator;
 import com.allato.allato.network.AuthInterceptor;
 import com.allato.allato.network.TokenManager;
@@ -68,6 +69,19 @@ import com.allato.allato.viewmodels.PriceListViewModel;
 import com.allato.allato.viewmodels.SearchListViewModel;
 import com.allato.allato.viewmodels.SearchViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import di.AppDatabaseProvider;
 import di.AuthAuthenticatorProvider;
 import di.AuthInterceptorProvider;
@@ -81,9 +95,7 @@ import di.RetrofitProvider;
 import di.SharedPreferencesProvider;
 import di.TokenManagerProvider;
 
-import e6.x_2;
-
-import fcm.FcmServiceInjector;
+import okhttp3.OkHttpClient;
 
 import i5.AccountViewModelKeyModule;
 import i5.BrandViewModelKeyModule;
@@ -111,7 +123,7 @@ import repo.CompareDetailsRepository;
 import repo.CompareRepository;
 import repo.StartupRepository;
 
-import w6.E_2;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -125,7 +137,7 @@ public abstract class DaggerAppComponent{
   // The builder collects the modules for the application component. Only appModule has a setter,
   // and the remaining modules are always built here.
   public static final class Builder {
-    private r5.a_2 appModule;
+    private ApplicationContextModule appModule;
 
     private DatabaseModule databaseModule;
 
@@ -136,22 +148,22 @@ public abstract class DaggerAppComponent{
     private Builder() {
     }
 
-    public Builder appModule(r5.a_2 appModule) {
-      // The argument goes through t5.c_2.b before it is stored, and the same check is applied to
+    public Builder appModule(ApplicationContextModule appModule) {
+      // The argument goes through Preconditions.checkNotNull before it is stored, and the same check is applied to
       // every builder setter in this file.
-      this.appModule = (r5.a_2) t5.c_2.b(appModule);
+      this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * appModule must have been supplied beforehand, and t5.c_2.a is given r5.a_2.class to report
+     * appModule must have been supplied beforehand, and Preconditions.checkBuilderRequirement is given ApplicationContextModule.class to report
      * it if it is missing. The other three modules fall back to new default instances when none
      * was set.
      */
     public AppBaseViewModel build() {
       // This runs before any module defaults are filled in, so it is the first thing to check when
       // build() fails.
-      t5.c_2.a(appModule, r5.a_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -170,7 +182,7 @@ public abstract class DaggerAppComponent{
   private static final class AppComponentImpl extends AppBaseViewModel {
     private final PreferencesModule preferencesModule;
 
-    private final r5.a_2 appModule;
+    private final ApplicationContextModule appModule;
 
     private final NetworkModule networkModule;
 
@@ -178,53 +190,53 @@ public abstract class DaggerAppComponent{
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private t5.d_2 sharedPreferencesProvider;
+    private Provider sharedPreferencesProvider;
 
-    private t5.d_2 tokenManagerProvider;
+    private Provider tokenManagerProvider;
 
-    private t5.d_2 authInterceptorProvider;
+    private Provider authInterceptorProvider;
 
-    private t5.d_2 authAuthenticatorProvider;
+    private Provider authAuthenticatorProvider;
 
-    private t5.d_2 okHttpClientProvider;
+    private Provider okHttpClientProvider;
 
-    private t5.d_2 retrofitBuilderProvider;
+    private Provider retrofitBuilderProvider;
 
-    private t5.d_2 apiServiceProvider;
+    private Provider apiServiceProvider;
 
-    private t5.d_2 appDatabaseProvider;
+    private Provider appDatabaseProvider;
 
-    private t5.d_2 accountRepositoryProvider;
+    private Provider accountRepositoryProvider;
 
-    private t5.d_2 brandRepositoryProvider;
+    private Provider brandRepositoryProvider;
 
-    private t5.d_2 commentRepositoryProvider;
+    private Provider commentRepositoryProvider;
 
-    private t5.d_2 compareDetailsRepositoryProvider;
+    private Provider compareDetailsRepositoryProvider;
 
-    private t5.d_2 compareSearchRepositoryProvider;
+    private Provider compareSearchRepositoryProvider;
 
-    private t5.d_2 searchRepositoryProvider;
+    private Provider searchRepositoryProvider;
 
-    private t5.d_2 compareRepositoryProvider;
+    private Provider compareRepositoryProvider;
 
-    private t5.d_2 favoriteRepositoryProvider;
+    private Provider favoriteRepositoryProvider;
 
-    private t5.d_2 homeRepositoryProvider;
+    private Provider homeRepositoryProvider;
 
-    private t5.d_2 mainRepositoryProvider;
+    private Provider mainRepositoryProvider;
 
-    private t5.d_2 newsRepositoryProvider;
+    private Provider newsRepositoryProvider;
 
-    private t5.d_2 phoneDetailRepositoryProvider;
+    private Provider phoneDetailRepositoryProvider;
 
-    private t5.d_2 priceListRepositoryProvider;
+    private Provider priceListRepositoryProvider;
 
-    private t5.d_2 searchListRepositoryProvider;
+    private Provider searchListRepositoryProvider;
 
-    private t5.d_2 startupRepositoryProvider;
+    private Provider startupRepositoryProvider;
 
-    private AppComponentImpl(r5.a_2 appModuleParam, DatabaseModule databaseModuleParam,
+    private AppComponentImpl(ApplicationContextModule appModuleParam, DatabaseModule databaseModuleParam,
         NetworkModule networkModuleParam, PreferencesModule preferencesModuleParam) {
       this.preferencesModule = preferencesModuleParam;
       this.appModule = appModuleParam;
@@ -244,35 +256,35 @@ public abstract class DaggerAppComponent{
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final r5.a_2 appModuleParam, final DatabaseModule databaseModuleParam,
+    private void initialize(final ApplicationContextModule appModuleParam, final DatabaseModule databaseModuleParam,
         final NetworkModule networkModuleParam, final PreferencesModule preferencesModuleParam) {
-      // Each app-wide provider is wrapped by t5.a_2.a before it is stored. Because of that, a
+      // Each app-wide provider is wrapped by DoubleCheck.provider before it is stored. Because of that, a
       // repository or client gets built on its first get() and the same instance is reused after
       // that. Every later get() on the field returns the same instance, so all view models share
       // one ApiService, one TokenManager and one database.
-      this.sharedPreferencesProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 0));
-      this.tokenManagerProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 5));
-      this.authInterceptorProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 4));
-      this.authAuthenticatorProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 6));
-      this.okHttpClientProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 3));
-      this.retrofitBuilderProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 7));
-      this.apiServiceProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 2));
-      this.appDatabaseProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 8));
-      this.accountRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 1));
-      this.brandRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 9));
-      this.commentRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 10));
-      this.compareDetailsRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 11));
-      this.compareSearchRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 12));
-      this.searchRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 13));
-      this.compareRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 14));
-      this.favoriteRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 15));
-      this.homeRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 16));
-      this.mainRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 17));
-      this.newsRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 18));
-      this.phoneDetailRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 19));
-      this.priceListRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 20));
-      this.searchListRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 21));
-      this.startupRepositoryProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, 22));
+      this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0));
+      this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 5));
+      this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
+      this.authAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 6));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 3));
+      this.retrofitBuilderProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 7));
+      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 2));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 8));
+      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 1));
+      this.brandRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9));
+      this.commentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10));
+      this.compareDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 11));
+      this.compareSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 12));
+      this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
+      this.compareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14));
+      this.favoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
+      this.homeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 16));
+      this.mainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 17));
+      this.newsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 18));
+      this.phoneDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 19));
+      this.priceListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 20));
+      this.searchListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 21));
+      this.startupRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 22));
     }
 
     /**
@@ -283,23 +295,23 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public o5.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(appComponentImpl);
     }
 
     @Override
-    public o5.b_2 activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(appComponentImpl);
     }
 
     @Override
-    public Set disabledModules() {
+    public Set getDisableFragmentGetContextFix() {
       // No modules are disabled, so this always returns an empty set.
       return ImmutableSet.of();
     }
 
     // Creates the application-wide binding selected by id
-    private static final class SwitchingProvider implements t5.d_2 {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final int id;
@@ -317,7 +329,7 @@ public abstract class DaggerAppComponent{
         // ClassCastException.
         switch (id) {
           case 0: // SharedPreferences
-          return SharedPreferencesProvider.provide(appComponentImpl.preferencesModule, r5.b_2.a(appComponentImpl.appModule));
+          return SharedPreferencesProvider.provide(appComponentImpl.preferencesModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 1: // AccountRepository
           return new AccountRepository((ApiService) appComponentImpl.apiServiceProvider.get(), appComponentImpl.buildLocalDataStore());
@@ -326,7 +338,7 @@ public abstract class DaggerAppComponent{
           // The API service needs the HTTP client from case 3 and the Retrofit builder from case
           // 7. Both are read through their stored providers, so each is created once and shared
           // with anything else that asks for it.
-          return RetrofitProvider.provide(appComponentImpl.networkModule, (x_2) appComponentImpl.okHttpClientProvider.get(), (E_2.b_2) appComponentImpl.retrofitBuilderProvider.get());
+          return RetrofitProvider.provide(appComponentImpl.networkModule, (OkHttpClient) appComponentImpl.okHttpClientProvider.get(), (Retrofit.Builder) appComponentImpl.retrofitBuilderProvider.get());
 
           case 3: // HTTP client
           // The HTTP client depends on both the interceptor (case 4) and the authenticator (case
@@ -338,9 +350,9 @@ public abstract class DaggerAppComponent{
           return AuthInterceptorProvider.provide(appComponentImpl.networkModule, (TokenManager) appComponentImpl.tokenManagerProvider.get());
 
           case 5: // TokenManager
-          // TokenManager takes the value r5.b_2.a gives for appModule, the same argument that
+          // TokenManager takes the value ApplicationContextModule_ProvideContextFactory.provideContext gives for appModule, the same argument that
           // SharedPreferences (case 0) and the database (case 8) receive.
-          return TokenManagerProvider.provide(appComponentImpl.networkModule, r5.b_2.a(appComponentImpl.appModule));
+          return TokenManagerProvider.provide(appComponentImpl.networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 6: // AuthAuthenticator
           return AuthAuthenticatorProvider.provide(appComponentImpl.networkModule, (TokenManager) appComponentImpl.tokenManagerProvider.get());
@@ -349,7 +361,7 @@ public abstract class DaggerAppComponent{
           return RetrofitBuilderProvider.provide(appComponentImpl.networkModule);
 
           case 8: // AppDatabase
-          return AppDatabaseProvider.provide(appComponentImpl.databaseModule, r5.b_2.a(appComponentImpl.appModule));
+          return AppDatabaseProvider.provide(appComponentImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 9: // BrandRepository
           return new BrandRepository((ApiService) appComponentImpl.apiServiceProvider.get());
@@ -405,25 +417,25 @@ public abstract class DaggerAppComponent{
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements o5.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
-    private q5.g_2 activityRetainedModule;
+    private SavedStateHandleHolder activityRetainedModule;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder b(q5.g_2 activityRetainedModule) {
-      this.activityRetainedModule = (q5.g_2) t5.c_2.b(activityRetainedModule);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder activityRetainedModule) {
+      this.activityRetainedModule = (SavedStateHandleHolder) Preconditions.checkNotNull(activityRetainedModule);
       return this;
     }
 
     @Override
-    public ComponentBase a() {
+    public ComponentBase build() {
       // The retained module must have been set through b before a().
-      t5.c_2.a(activityRetainedModule, q5.g_2.class);
+      Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponentImpl, activityRetainedModule);
     }
   }
@@ -434,10 +446,10 @@ public abstract class DaggerAppComponent{
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private t5.d_2 entriesProvider;
+    private Provider entriesProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
-        q5.g_2 activityRetainedModuleParam) {
+        SavedStateHandleHolder activityRetainedModuleParam) {
       this.appComponentImpl = appComponentImpl;
 
       initialize(activityRetainedModuleParam);
@@ -445,23 +457,23 @@ public abstract class DaggerAppComponent{
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final q5.g_2 activityRetainedModuleParam) {
-      // The entries object is cached for the lifetime of this retained component, so entries()
+    private void initialize(final SavedStateHandleHolder activityRetainedModuleParam) {
+      // The entries object is cached for the lifetime of this retained component, so getActivityRetainedLifecycle()
       // returns the same instance on every call.
-      this.entriesProvider = t5.a_2.a(new SwitchingProvider(appComponentImpl, activityRetainedComponentImpl, 0));
+      this.entriesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public k5.a_2 entries() {
-      return (k5.a_2) entriesProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) entriesProvider.get();
     }
 
     @Override
-    public o5.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new DaggerAppComponent.ActivityComponentBuilder(appComponentImpl, activityRetainedComponentImpl);
     }
 
-    private static final class SwitchingProvider implements t5.d_2 {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -479,7 +491,7 @@ public abstract class DaggerAppComponent{
       public Object get() {
         switch (id) {
           case 0:
-          return q5.c_2.a();
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -487,7 +499,7 @@ public abstract class DaggerAppComponent{
     }
   }
 
-  private static final class ServiceComponentBuilder implements o5.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private Service service;
@@ -497,15 +509,15 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public ServiceComponentBuilder b(Service service) {
-      this.service = (Service) t5.c_2.b(service);
+    public ServiceComponentBuilder service(Service service) {
+      this.service = (Service) Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
-    public AppBaseFragment a() {
+    public AppBaseFragment build() {
       // A Service must have been passed to b before a().
-      t5.c_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponentImpl, service);
     }
   }
@@ -536,7 +548,7 @@ public abstract class DaggerAppComponent{
     }
   }
 
-  private static final class ActivityComponentBuilder implements o5.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -550,15 +562,15 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public ActivityComponentBuilder b(Activity activity) {
-      this.activity = (Activity) t5.c_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public MainActivityComponentBase a() {
+    public MainActivityComponentBase build() {
       // An Activity must have been passed to b before a().
-      t5.c_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
     }
   }
@@ -586,28 +598,28 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public o5.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public p5.a_2.c_2 viewModelFactories() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A fresh factory set is built on each call, and it is given a builder tied to this
       // activity's retained component.
-      return p5.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(appComponentImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
       // MainActivity receives the app-wide SharedPreferences instance from case 0 of the
       // application provider.
-      MainActivityInjector.injectPreferences(instance, (SharedPreferences) appComponentImpl.sharedPreferencesProvider.get());
+      MainActivityPreferencesInjector.injectPreferences(instance, (SharedPreferences) appComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
     public Map getViewModelKeys() {
       // The key set must list the same class names as getHiltViewModelMap(). A name missing from
       // either list leaves that view model without a factory entry.
-      return t5.b_2.a(ImmutableMap.builderWithExpectedSize(15).put(ActivityViewModelClassNames.accountViewModelName, AccountViewModelKeyModule.provide())
+      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(15).put(ActivityViewModelClassNames.accountViewModelName, AccountViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.brandViewModelName, BrandViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.commentViewModelName, CommentViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.compareDetailsViewModelName, CompareDetailsViewModelKeyModule.provide())
@@ -622,7 +634,7 @@ public abstract class DaggerAppComponent{
       .put(ActivityViewModelClassNames.searchListViewModelName, SearchListViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.searchViewModelName, SearchViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.viewModelScopeName, ViewModelScopeKeyModule.provide())
-      .a());
+      .build());
     }
 
     // Class names used as keys of the view model map
@@ -658,11 +670,11 @@ public abstract class DaggerAppComponent{
       /**
        * This must equal ViewModelClassNames.viewModelScopeName so the two maps use the same key.
        */
-      static String viewModelScopeName = "i5.o";
+      static String viewModelScopeName = "i5.o_2";
     }
   }
 
-  private static final class FragmentComponentBuilder implements o5.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -680,15 +692,15 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public FragmentComponentBuilder b(Fragment fragment) {
-      this.fragment = (Fragment) t5.c_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public FragmentComponentBase a() {
+    public FragmentComponentBase build() {
       // A Fragment must have been passed to b before a().
-      t5.c_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
@@ -715,26 +727,26 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public p5.a_2.c_2 viewModelFactories() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse their activity's factories, so a fragment and its activity resolve view
       // models through the same key set.
-      return activityComponentImpl.viewModelFactories();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void injectSignInBottomSheetFragment(SignInBottomSheetFragment fragment) {
+    public void inject(SignInBottomSheetFragment fragment) {
     }
 
     @Override
-    public void injectRecentActivityFragment(RecentActivityFragment fragment) {
+    public void inject(RecentActivityFragment fragment) {
     }
 
     @Override
-    public void injectNewsFragment(NewsFragment fragment) {
+    public void inject(NewsFragment fragment) {
     }
 
     @Override
-    public void injectNewsDetailFragment(NewsDetailFragment fragment) {
+    public void inject(NewsDetailFragment fragment) {
     }
 
     @Override
@@ -742,19 +754,19 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public void injectFavoritePagerFragment(FavoritePagerFragment fragment) {
+    public void inject(FavoritePagerFragment fragment) {
     }
 
     @Override
-    public void injectSuggestMeFragment(SuggestMeFragment fragment) {
+    public void inject(SuggestMeFragment fragment) {
     }
 
     @Override
-    public void injectSuggestMePagerFragment(SuggestMePagerFragment fragment) {
+    public void inject(SuggestMePagerFragment fragment) {
     }
 
     @Override
-    public void injectBrandFragment(BrandFragment fragment) {
+    public void inject(BrandFragment fragment) {
     }
 
     @Override
@@ -766,19 +778,19 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public void injectSearchListFragment(SearchListFragment fragment) {
+    public void inject(SearchListFragment fragment) {
     }
 
     @Override
-    public void injectSearchFragment(SearchFragment fragment) {
+    public void inject(SearchFragment fragment) {
     }
 
     @Override
-    public void injectNotificationFragment(NotificationFragment fragment) {
+    public void inject(NotificationFragment fragment) {
     }
 
     @Override
-    public void injectCompareFragment(CompareFragment fragment) {
+    public void inject(CompareFragment fragment) {
     }
 
     @Override
@@ -794,20 +806,20 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public void injectCompareDetailsFragment(CompareDetailsFragment fragment) {
+    public void inject(CompareDetailsFragment fragment) {
     }
 
     @Override
-    public void injectPhoneDetailFragment(PhoneDetailFragment fragment) {
+    public void inject(PhoneDetailFragment fragment) {
     }
 
     @Override
-    public void injectPhoneSpecificationDialogFragment(
+    public void inject(
         PhoneSpecificationDialogFragment fragment) {
     }
 
     @Override
-    public void injectCommentBottomSheetDialogFragment(
+    public void inject(
         CommentBottomSheetDialogFragment fragment) {
     }
 
@@ -816,30 +828,30 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public void injectAccountFragment(AccountFragment fragment) {
+    public void inject(AccountFragment fragment) {
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment fragment) {
+    public void inject(SettingsFragment fragment) {
     }
 
     @Override
-    public void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
+    public void inject(TermsBottomSheetFragment fragment) {
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment fragment) {
+    public void inject(HomeFragment fragment) {
     }
   }
 
-  private static final class ViewModelComponentBuilder implements o5.e_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private O_2 savedStateHandleHolder;
+    private SavedStateHandle savedStateHandleHolder;
 
-    private k5.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelComponentBuilder(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -848,25 +860,25 @@ public abstract class DaggerAppComponent{
     }
 
     @Override
-    public ViewModelComponentBuilder b(
-        O_2 savedStateHandleHolder) {
-      this.savedStateHandleHolder = (O_2) t5.c_2.b(savedStateHandleHolder);
+    public ViewModelComponentBuilder savedStateHandle(
+        SavedStateHandle savedStateHandleHolder) {
+      this.savedStateHandleHolder = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder c(
-        k5.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = (k5.c_2) t5.c_2.b(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(
+        ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
-    public AppBaseDialog a() {
+    public AppBaseDialog build() {
       // Both the saved-state holder and the lifecycle must have been set through b and c before
       // a() is called.
-      t5.c_2.a(savedStateHandleHolder, O_2.class);
-      t5.c_2.a(viewModelLifecycle, k5.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandleHolder, viewModelLifecycle);
     }
   }
@@ -880,40 +892,40 @@ public abstract class DaggerAppComponent{
 
     private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    private t5.d_2 accountViewModelProvider;
+    private Provider accountViewModelProvider;
 
-    private t5.d_2 brandViewModelProvider;
+    private Provider brandViewModelProvider;
 
-    private t5.d_2 commentViewModelProvider;
+    private Provider commentViewModelProvider;
 
-    private t5.d_2 compareDetailsViewModelProvider;
+    private Provider compareDetailsViewModelProvider;
 
-    private t5.d_2 compareSearchViewModelProvider;
+    private Provider compareSearchViewModelProvider;
 
-    private t5.d_2 compareViewModelProvider;
+    private Provider compareViewModelProvider;
 
-    private t5.d_2 favoriteViewModelProvider;
+    private Provider favoriteViewModelProvider;
 
-    private t5.d_2 homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private t5.d_2 mainViewModelProvider;
+    private Provider mainViewModelProvider;
 
-    private t5.d_2 newsViewModelProvider;
+    private Provider newsViewModelProvider;
 
-    private t5.d_2 phoneDetailViewModelProvider;
+    private Provider phoneDetailViewModelProvider;
 
-    private t5.d_2 priceListViewModelProvider;
+    private Provider priceListViewModelProvider;
 
-    private t5.d_2 searchListViewModelProvider;
+    private Provider searchListViewModelProvider;
 
-    private t5.d_2 searchViewModelProvider;
+    private Provider searchViewModelProvider;
 
-    private t5.d_2 viewModelScopeProvider;
+    private Provider viewModelScopeProvider;
 
     private ViewModelComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        O_2 savedStateHandleHolderParam,
-        k5.c_2 viewModelLifecycleParam) {
+        SavedStateHandle savedStateHandleHolderParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -922,9 +934,9 @@ public abstract class DaggerAppComponent{
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final O_2 savedStateHandleHolderParam,
-        final k5.c_2 viewModelLifecycleParam) {
-      // These view-model providers are not wrapped by t5.a_2.a. Each get() therefore constructs a
+    private void initialize(final SavedStateHandle savedStateHandleHolderParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // These view-model providers are not wrapped by DoubleCheck.provider. Each get() therefore constructs a
       // new view model, while the repositories passed in are still the app-wide shared ones.
       this.accountViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
       this.brandViewModelProvider = new SwitchingProvider(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
@@ -947,7 +959,7 @@ public abstract class DaggerAppComponent{
     public Map getHiltViewModelMap() {
       // Each key is a class name string and each value is a provider. A view model is only built
       // when its provider's get() is called, not when the map is created.
-      return t5.b_2.a(ImmutableMap.builderWithExpectedSize(15).put(ViewModelClassNames.accountViewModelName, accountViewModelProvider)
+      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(15).put(ViewModelClassNames.accountViewModelName, accountViewModelProvider)
       .put(ViewModelClassNames.brandViewModelName, brandViewModelProvider)
       .put(ViewModelClassNames.commentViewModelName, commentViewModelProvider)
       .put(ViewModelClassNames.compareDetailsViewModelName, compareDetailsViewModelProvider)
@@ -962,7 +974,7 @@ public abstract class DaggerAppComponent{
       .put(ViewModelClassNames.searchListViewModelName, searchListViewModelProvider)
       .put(ViewModelClassNames.searchViewModelName, searchViewModelProvider)
       .put(ViewModelClassNames.viewModelScopeName, viewModelScopeProvider)
-      .a());
+      .build());
     }
 
     /**
@@ -1007,10 +1019,10 @@ public abstract class DaggerAppComponent{
        * This must equal ActivityViewModelClassNames.viewModelScopeName so the two maps use the
        * same key.
        */
-      static String viewModelScopeName = "i5.o";
+      static String viewModelScopeName = "i5.o_2";
     }
 
-    private static final class SwitchingProvider implements t5.d_2 {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1078,8 +1090,8 @@ public abstract class DaggerAppComponent{
           case 13: // com.allato.allato.viewmodels.SearchViewModel 
           return new SearchViewModel((SearchRepository) appComponentImpl.searchRepositoryProvider.get());
 
-          case 14: // i5.o 
-          // This entry is keyed by the string "i5.o" rather than a viewmodels class name. It
+          case 14: // i5.o_2
+          // This entry is keyed by the string "i5.o_2" rather than a viewmodels class name. It
           // builds o_2 from the shared StartupRepository.
           return new o_2((StartupRepository) appComponentImpl.startupRepositoryProvider.get());
 

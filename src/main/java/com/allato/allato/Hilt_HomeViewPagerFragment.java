@@ -8,15 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HomeViewPagerFragment that wires dependency injection into the fragment lifecycle;
  * subclasses get their fields filled on first attach.
  */
-public abstract class Hilt_HomeViewPagerFragment extends Fragment implements s5.b_2 {
+public abstract class Hilt_HomeViewPagerFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean contextInjected;
-    private volatile q5.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -26,8 +32,8 @@ public abstract class Hilt_HomeViewPagerFragment extends Fragment implements s5.
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = q5.f_2.b(super.getContext(), this);
-            this.contextInjected = m5.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,8 +43,8 @@ public abstract class Hilt_HomeViewPagerFragment extends Fragment implements s5.
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, so a retained fragment
         // cannot carry a stale context into a new host.
-        s5.c_2.c(
-                contextWrapper == null || q5.f_2.e(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Injection must follow context setup, since the component lookup depends on the wrapped
@@ -70,25 +76,25 @@ public abstract class Hilt_HomeViewPagerFragment extends Fragment implements s5.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto a context tied to this fragment so inflated views resolve
         // against the fragment's wrapper, not the bare activity.
-        return inflater.cloneInContext(q5.f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained here come from the injected factory.
-        return p5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock ensure only one manager is created
      * even if threads race.
      */
-    public final q5.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -99,8 +105,8 @@ public abstract class Hilt_HomeViewPagerFragment extends Fragment implements s5.
         return this.componentManager;
     }
 
-    protected q5.f_2 createComponentManager() {
-        return new q5.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -109,7 +115,7 @@ public abstract class Hilt_HomeViewPagerFragment extends Fragment implements s5.
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((HomeViewPagerFragmentInjector) d()).injectHomeViewPagerFragment((HomeViewPagerFragment) s5.d_2.a(this));
+            ((HomeViewPagerFragmentInjector) generatedComponent()).injectHomeViewPagerFragment((HomeViewPagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

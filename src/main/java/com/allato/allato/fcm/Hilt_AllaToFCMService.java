@@ -2,27 +2,26 @@ package com.allato.allato.fcm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import injection.WhichPhoneFCMService_GeneratedInjector;
 
-import q5.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import s5.b_2;
-import s5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AllaToFCMService extends FirebaseMessagingService
-    implements b_2 {
-  private volatile h_2 componentManager;
+    implements GeneratedComponentManager<Object> {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final h_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the second null check inside the lock make
     // createComponentManager run at most once, even across threads.
     if (componentManager == null) {
@@ -38,8 +37,8 @@ public abstract class Hilt_AllaToFCMService extends FirebaseMessagingService
   /**
    * Creates a new component manager. Subclasses may override this to supply a custom one.
    */
-  protected h_2 createComponentManager() {
-    return new h_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   protected void inject() {
@@ -47,7 +46,7 @@ public abstract class Hilt_AllaToFCMService extends FirebaseMessagingService
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((WhichPhoneFCMService_GeneratedInjector) d()).inject((AllaToFCMService) d_2.a(this));
+      ((ServiceInjector) generatedComponent()).inject((AllaToFCMService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,22 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.allato.allato.BaseFragment;
 
-import m5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import s5.b_2;
-import s5.c_2;
-import s5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SearchListFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_SearchListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
 
-  private volatile q5.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,25 +31,25 @@ public abstract class Hilt_SearchListFragment extends BaseFragment implements b_
 
   private void initializeContextWrapper() {
     if (contextWrapper == null) {
-      // Built only on first use; hasBaseContext keeps the a_2.a result for the base context
+      // Built only on first use; hasBaseContext keeps the FragmentGetContextFix result for the base context
       // present at that moment.
-      contextWrapper = q5.f_2.b(super.L(), this);
-      hasBaseContext = a_2.a(super.L());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void K0(Activity activity) {
-    super.K0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Throws if a second attach brings an activity other than the one held by the existing
     // wrapper.
-    c_2.c(contextWrapper == null || q5.f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }
 
-  public final q5.f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile read and the re-check under the lock give exactly one
     // manager instance.
     if (componentManager == null) {
@@ -61,10 +63,10 @@ public abstract class Hilt_SearchListFragment extends BaseFragment implements b_
   }
 
   @Override
-  public Context L() {
+  public Context getContext() {
     // Before attach this yields null; after a base context was seen, the wrapper is returned even
-    // if super.L() is now null.
-    if (super.L() == null && !hasBaseContext) {
+    // if super.getContext() is now null.
+    if (super.getContext() == null && !hasBaseContext) {
       return null;
     }
     initializeContextWrapper();
@@ -72,8 +74,8 @@ public abstract class Hilt_SearchListFragment extends BaseFragment implements b_
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContextWrapper();
     inject();
   }
@@ -81,8 +83,8 @@ public abstract class Hilt_SearchListFragment extends BaseFragment implements b_
   /**
    * Creates a new component manager that resolves the component.
    */
-  protected q5.f_2 createComponentManager() {
-    return new q5.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /*
@@ -90,27 +92,27 @@ public abstract class Hilt_SearchListFragment extends BaseFragment implements b_
    */
   protected void inject() {
     if (!injected) {
-      // K0 and L0 both call this; setting the flag first means an injection that throws is never
+      // Both onAttach overloads call this; setting the flag first means an injection that throws is never
       // attempted again.
       injected = true;
-      ((SearchListFragmentGeneratedInjector) d()).inject((SearchListFragment) d_2.a(this));
+      ((SearchListFragmentGeneratedInjector) generatedComponent()).inject((SearchListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater X0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
-    // Cloned with the context from q5.f_2.c so inflated views get the wrapped context.
-    return inflater.cloneInContext(q5.f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned with the context from FragmentComponentManager.createContextWrapper so inflated views get the wrapped context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public b0_2.c_2 h() {
-    return p5.a_2.b(this, super.h());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,23 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import m5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import s5.b_2;
-import s5.c_2;
-import s5.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_SignInBottomSheetFragment extends BottomSheetDialogFragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
 
-  private volatile q5.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,14 +32,14 @@ public abstract class Hilt_SignInBottomSheetFragment extends BottomSheetDialogFr
 
   private void initializeContextWrapper() {
     if (contextWrapper == null) {
-      // Only the first call builds the wrapper; hasBaseContext records the a_2.a result for the
+      // Only the first call builds the wrapper; hasBaseContext records the FragmentGetContextFix result for the
       // base context at that time.
-      contextWrapper = q5.f_2.b(super.L(), this);
-      hasBaseContext = a_2.a(super.L());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final q5.f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field and the second check under the lock make creation
     // happen once.
     if (componentManager == null) {
@@ -53,8 +55,8 @@ public abstract class Hilt_SignInBottomSheetFragment extends BottomSheetDialogFr
   /**
    * Creates a new component manager that resolves the component.
    */
-  protected q5.f_2 createComponentManager() {
-    return new q5.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -62,25 +64,25 @@ public abstract class Hilt_SignInBottomSheetFragment extends BottomSheetDialogFr
     // once, even if it throws.
     if (!injected) {
       injected = true;
-      ((SignInBottomSheetFragmentGeneratedInjector) d()).inject((SignInBottomSheetFragment) d_2.a(this));
+      ((SignInBottomSheetFragmentGeneratedInjector) generatedComponent()).inject((SignInBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void K0(Activity activity) {
-    super.K0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a re-attach to a different activity than the one already held by the wrapper.
-    c_2.c(contextWrapper == null || q5.f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }
 
   @Override
-  public Context L() {
+  public Context getContext() {
     // Null before attach; once a base context was seen, the wrapper is returned even after
-    // super.L() goes null.
-    if (super.L() == null && !hasBaseContext) {
+    // super.getContext() goes null.
+    if (super.getContext() == null && !hasBaseContext) {
       return null;
     }
     initializeContextWrapper();
@@ -88,28 +90,28 @@ public abstract class Hilt_SignInBottomSheetFragment extends BottomSheetDialogFr
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater X0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
-    // The clone carries the context from q5.f_2.c, so inflated views do not use the original
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries the context from FragmentComponentManager.createContextWrapper, so inflated views do not use the original
     // inflater's context.
-    return inflater.cloneInContext(q5.f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public b0_2.c_2 h() {
-    return p5.a_2.b(this, super.h());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_SignInBottomSheetFragment() {}

@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentCasts;
-import components.ComponentProvider;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that gives the comment sheet its injected dependencies and wrapped context before the
  * subclass uses them.
  */
-public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -38,8 +38,8 @@ public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetD
         if (this.contextWrapper == null) {
             // Wrapping once keeps every later getContext call returning the same wrapper for this
             // attachment.
-            this.contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetD
      * Double-checked locking: the volatile field lets the fast path skip the lock once the manager
      * exists.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
@@ -59,15 +59,15 @@ public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetD
         return this.componentManagerInstance;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         // The flag is set before injecting so a second onAttach call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((CommentBottomSheetInjector)this.generatedComponent()).inject((CommentBottomSheetDialogFragment) ComponentCasts.cast(this));
+            ((CommentBottomSheetInjector)this.generatedComponent()).inject((CommentBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetD
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so that case fails fast.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }
@@ -104,12 +104,12 @@ public abstract class Hilt_CommentBottomSheetDialogFragment extends BottomSheetD
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that resolves to this fragment's component.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().getComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -10,17 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.allato.allato.BaseFragment;
 
-import m5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import q5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated base class that attaches a Hilt component to the fragment and injects it once on
  * attach.
  */
-public abstract class Hilt_CompareDetailsFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_CompareDetailsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
@@ -29,7 +32,7 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
    * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
    * object to other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,8 +43,8 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
     if (contextWrapper == null) {
       // Created only once; later attaches reuse the first wrapper, which the Activity overload of
       // onAttach checks.
-      contextWrapper = f_2.b(super.getContext(), this);
-      hasBaseContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,12 +54,12 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity, because the wrapper and
     // component were built for the first one.
-    s5.c_2.c(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,18 +70,18 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public Context getContext() {
-    // Returns null while detached unless the base context was flagged by a_2.a; otherwise it
+    // Returns null while detached unless the base context was flagged by FragmentGetContextFix; otherwise it
     // returns the wrapper.
     if (super.getContext() == null && !hasBaseContext) {
       return null;
@@ -98,7 +101,7 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CompareDetailsFragmentEntryPoint) d()).injectCompareDetailsFragment((CompareDetailsFragment) s5.d_2.a(this));
+      ((CompareDetailsFragmentInjector) generatedComponent()).inject((CompareDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +109,7 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the component-bearing context, so views inside can be injected.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,6 +117,6 @@ public abstract class Hilt_CompareDetailsFragment extends BaseFragment implement
       ) {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so ViewModels can get their dependencies from the component.
-    return p5.a_2.b(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -10,17 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.allato.allato.BaseFragment;
 
-import m5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import q5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated base class that attaches a Hilt component to CompareFragment and injects it once on
  * attach.
  */
-public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_CompareFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
@@ -28,7 +31,7 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
   /**
    * Volatile so the double-checked creation in componentManager() is seen complete by all threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,8 +40,8 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
   // Wraps the host context once so injection can use the fragment's component
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      hasBaseContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,12 +50,12 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Rejects a second attach to a different activity, since the wrapper is built only once.
-    s5.c_2.c(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,13 +66,13 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,7 +98,7 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
     // Both onAttach overloads call this method; the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((CompareFragmentEntryPoint) d()).injectCompareFragment((CompareFragment) s5.d_2.a(this));
+      ((CompareFragmentInjector) generatedComponent()).inject((CompareFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +106,7 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated against the wrapped context so they can reach the fragment component.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,6 +114,6 @@ public abstract class Hilt_CompareFragment extends BaseFragment implements b_2 {
       ) {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so injected ViewModels can be created.
-    return p5.a_2.b(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -10,17 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.allato.allato.BaseFragment;
 
-import m5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import q5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated base class that attaches a Hilt component to CompareSearchFragment and injects it once
  * on attach.
  */
-public abstract class Hilt_CompareSearchFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_CompareSearchFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
@@ -28,7 +31,7 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
   /**
    * Volatile so the double-checked lazy creation in componentManager() is published safely.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,8 +40,8 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
   // Wraps the host context once so injection can use the fragment's component
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      hasBaseContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,12 +51,12 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
     ContextWrapper wrapper = contextWrapper;
     // Rejects reattaching to a different activity, since the wrapper built on first attach is
     // kept.
-    s5.c_2.c(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,13 +67,13 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,7 +99,7 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
     // Both onAttach overloads call this method; the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((CompareSearchEntryPoint) d()).injectCompareSearchFragment((CompareSearchFragment) s5.d_2.a(this));
+      ((CompareSearchEntryPoint) generatedComponent()).injectCompareSearchFragment((CompareSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +107,7 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context so they can reach the component.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,6 +115,6 @@ public abstract class Hilt_CompareSearchFragment extends BaseFragment implements
       ) {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so injected ViewModels can be created.
-    return p5.a_2.b(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

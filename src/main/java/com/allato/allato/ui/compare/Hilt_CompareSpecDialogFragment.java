@@ -9,17 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import m5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import q5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated base class that attaches a Hilt component to a DialogFragment and injects it once on
  * attach.
  */
-public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment implements b_2 {
+public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasBaseContext;
@@ -27,7 +30,7 @@ public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment impl
   /**
    * Volatile so the double-checked creation in componentManager() publishes a complete object.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,12 +39,12 @@ public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment impl
   // Wraps the host context once so injection can use the fragment's component
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      hasBaseContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,13 +55,13 @@ public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment impl
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +87,7 @@ public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment impl
     // Both onAttach overloads call this method; the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((CompareSpecDialogFragmentEntryPoint) d()).injectCompareSpecDialogFragment((CompareSpecDialogFragment) s5.d_2.a(this));
+      ((CompareSpecDialogFragmentEntryPoint) generatedComponent()).injectCompareSpecDialogFragment((CompareSpecDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +97,7 @@ public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment impl
     ContextWrapper wrapper = contextWrapper;
     // Rejects a second attach to a different activity, since the wrapper and component are kept
     // from the first.
-    s5.c_2.c(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -103,14 +106,14 @@ public abstract class Hilt_CompareSpecDialogFragment extends DialogFragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Dialog views are inflated against the wrapped context so they can reach the component.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return p5.a_2.b(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   /**

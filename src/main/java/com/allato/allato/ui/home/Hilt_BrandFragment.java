@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import di.BrandFragmentInjector;
 
 /**
  * Base for BrandFragment. It wraps the fragment's context, injects the fragment once when
@@ -53,7 +52,7 @@ public abstract class Hilt_BrandFragment extends BaseFragment implements Generat
   }
 
   /**
-   * Get the ComponentManager for this class.
+   * Get the FragmentComponentManager for this class.
    */
   public final FragmentComponentManager getComponentManager() {
     // The volatile field lets callers skip the lock once the manager is set. The second check

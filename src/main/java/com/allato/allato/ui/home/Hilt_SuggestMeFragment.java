@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import di.SuggestMeFragmentInjector;
 
 /**
  * Base for SuggestMeFragment. It wraps the fragment's context, injects the fragment once when
@@ -53,7 +52,7 @@ public abstract class Hilt_SuggestMeFragment extends BaseFragment implements Gen
   }
 
   /**
-   * Get the ComponentManager for this class.
+   * Get the FragmentComponentManager for this class.
    */
   public final FragmentComponentManager getComponentManager() {
     // The volatile field lets callers skip the lock once the manager is set. The second check

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import p5.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q5.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s5.Preconditions;
-import s5.UnsafeCasts;
-import s5.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for ImageBottomSheetDialogFragment. It lazily holds one component manager and one
  * context wrapper, and injects on the first attach.
  */
-public abstract class Hilt_ImageBottomSheetDialogFragment extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_ImageBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -34,19 +35,19 @@ public abstract class Hilt_ImageBottomSheetDialogFragment extends BottomSheetDia
     private boolean injected = false;
 
     /**
-     * Builds the wrapper once. Later calls keep it even if super.L() changes, so K0 checks an
+     * Builds the wrapper once. Later calls keep it even if super.getContext() changes, so onAttach(Activity) checks an
      * existing wrapper against the new activity.
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.L(), this);
-            isGeneratedContext = m5.a_2.a(super.L());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -67,21 +68,21 @@ public abstract class Hilt_ImageBottomSheetDialogFragment extends BottomSheetDia
     }
 
     @Override
-    public void K0(Activity activity) {
-        super.K0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureContextWrapper runs, because the condition only matters on a repeat
         // attach, when a wrapper exists.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public Context L() {
+    public Context getContext() {
         // isGeneratedContext stays false until a wrapper is built, so before the first attach a
-        // null super.L() yields null.
-        if (super.L() == null && !isGeneratedContext) {
+        // null super.getContext() yields null.
+        if (super.getContext() == null && !isGeneratedContext) {
             return null;
         }
         ensureContextWrapper();
@@ -89,32 +90,32 @@ public abstract class Hilt_ImageBottomSheetDialogFragment extends BottomSheetDia
     }
 
     @Override
-    public void L0(Context context) {
-        super.L0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     // Runs member injection through the generated component only once.
     protected void inject() {
-        // The flag is set before the call. K0 and L0 both reaching here inject once, and a
+        // The flag is set before the call. Both onAttach overloads reaching here inject once, and a
         // throwing injection is not retried.
         if (!injected) {
             injected = true;
-            ((ImageBottomSheetDialogFragment_GeneratedInjector)d()).onImageSelected((ImageBottomSheetDialogFragment)UnsafeCasts.a(this));
+            ((ImageBottomSheetDialogFragment_GeneratedInjector)generatedComponent()).injectImageBottomSheetDialogFragment((ImageBottomSheetDialogFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.X0(savedInstanceState);
-        // cloneInContext returns a new inflater, leaving the one from super.X0 unchanged.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // cloneInContext returns a new inflater, leaving the one from super.onGetLayoutInflater unchanged.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory h() {
-        return DefaultViewModelFactories.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

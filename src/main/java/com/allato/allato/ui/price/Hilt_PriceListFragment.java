@@ -5,40 +5,46 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.allato.allato.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that creates the component manager lazily and injects this fragment once, on whichever
  * attach callback runs first.
  */
-public abstract class Hilt_PriceListFragment extends BaseFragment implements s5.b_2 {
+public abstract class Hilt_PriceListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean baseContextReady;
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager.
      */
-    private volatile q5.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = q5.f_2.b(super.L(), this);
-            baseContextReady = m5.a_2.a(super.L());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void K0(android.app.Activity activity) {
-        super.K0(activity);
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach is allowed only with the activity the wrapper was first built around; a
         // different one fails with this message.
-        s5.c_2.c(contextWrapper == null || q5.f_2.e(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         initializeContextWrapper();
@@ -46,11 +52,11 @@ public abstract class Hilt_PriceListFragment extends BaseFragment implements s5.
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final q5.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so concurrent first calls create only one manager.
@@ -64,9 +70,9 @@ public abstract class Hilt_PriceListFragment extends BaseFragment implements s5.
 
     @Override
 
-    public Context L() {
+    public Context getContext() {
         // Null only while there is no base context and none was seen when the wrapper was built.
-        if (super.L() == null && !baseContextReady) {
+        if (super.getContext() == null && !baseContextReady) {
             return null;
         }
         initializeContextWrapper();
@@ -74,20 +80,20 @@ public abstract class Hilt_PriceListFragment extends BaseFragment implements s5.
     }
 
     @Override
-    public void L0(Context context) {
-        super.L0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         inject();
     }
 
     @Override
 
-    public b0_2.c_2 h() {
-        return p5.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected q5.f_2 createComponentManager() {
-        return new q5.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -95,14 +101,14 @@ public abstract class Hilt_PriceListFragment extends BaseFragment implements s5.
         // retried.
         if (!injected) {
             injected = true;
-            ((PriceListFragmentInjector) d()).injectPriceListFragment((PriceListFragment) s5.d_2.a(this));
+            ((PriceListFragmentInjector) generatedComponent()).injectPriceListFragment((PriceListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
 
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X0(savedInstanceState);
-        return inflater.cloneInContext(q5.f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,37 +6,43 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog counterpart of the list fragment base: one lazily built component manager and one
  * injection per instance.
  */
 public abstract class Hilt_PriceRangeDialogFragment extends DialogFragment
-        implements s5.b_2 {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean baseContextReady;
     /**
      * Volatile because getComponentManager reads it outside the lock.
      */
-    private volatile q5.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = q5.f_2.b(super.L(), this);
-            baseContextReady = m5.a_2.a(super.L());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final q5.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check stops two threads that both saw null from creating two
@@ -49,8 +55,8 @@ public abstract class Hilt_PriceRangeDialogFragment extends DialogFragment
         return componentManager;
     }
 
-    protected q5.f_2 createComponentManager() {
-        return new q5.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -58,17 +64,17 @@ public abstract class Hilt_PriceRangeDialogFragment extends DialogFragment
         // retry after a throw.
         if (!injected) {
             injected = true;
-            ((PriceRangeDialogFragmentInjector) d()).injectPriceRangeDialogFragment((PriceRangeDialogFragment) s5.d_2.a(this));
+            ((PriceRangeDialogFragmentInjector) generatedComponent()).injectPriceRangeDialogFragment((PriceRangeDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void K0(android.app.Activity activity) {
-        super.K0(activity);
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or when the activity matches the
         // one already wrapped.
-        s5.c_2.c(contextWrapper == null || q5.f_2.e(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         initializeContextWrapper();
@@ -76,9 +82,9 @@ public abstract class Hilt_PriceRangeDialogFragment extends DialogFragment
     }
 
     @Override
-    public Context L() {
+    public Context getContext() {
         // Returns null rather than building a wrapper around a missing base context.
-        if (super.L() == null && !baseContextReady) {
+        if (super.getContext() == null && !baseContextReady) {
             return null;
         }
         initializeContextWrapper();
@@ -86,22 +92,22 @@ public abstract class Hilt_PriceRangeDialogFragment extends DialogFragment
     }
 
     @Override
-    public void L0(android.content.Context context) {
-        super.L0(context);
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X0(savedInstanceState);
-        return inflater.cloneInContext(q5.f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
 
-    public b0_2.c_2 h() {
-        return p5.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.allato.allato.ui.price;
+
+/**
+ * Listed by FragmentComponentBase; the tree holds no screen for it, so it has no members.
+ */
+public interface PriceHistoryFragmentInjector {
+}
