@@ -22,7 +22,7 @@ import com.allato.allato.MainActivity;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.viewmodels.MainViewModel;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 import app.callback.ClickListener;
 

@@ -103,7 +103,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun getGoogleSignInClient():GoogleSignInClient? {
-        return mainActivity?.getGoogleSignInClient()
+        return mainActivity?.googleSignInClient
     }
 
     fun isOnline():Boolean {

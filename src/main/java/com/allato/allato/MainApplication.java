@@ -1,6 +1,10 @@
 package com.allato.allato;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point; publishes itself through a static field for code without a context.
@@ -14,6 +18,7 @@ public final class MainApplication extends Hilt_MainApplication {
         super.onCreate();
         // Stored before anything else in onCreate so later startup code can read the instance.
         Companion.setInstance(this);
+        FirebaseApp.initializeApp(this);
         // Turns crash reporting on at every launch regardless of any earlier stored setting.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
@@ -25,11 +30,11 @@ public final class MainApplication extends Hilt_MainApplication {
 
         public final void setInstance(MainApplication mainApplication) {
             // Rejects null, so the static instance is never cleared through this setter.
-            I5.j_2.g(mainApplication, "<set-?>");
+            Intrinsics.checkNotNullParameter(mainApplication, "<set-?>");
             MainApplication.instance = mainApplication;
         }
 
-        public Companion(I5.f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -8,7 +8,8 @@ import app.databinding.VideoPlayerBinding
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.allato.allato.LayoutIds2
 import args.FullScreenVideoArgs
-import K4.b_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 
 class FullScreenVideoActivity: AppCompatActivity() {
     private var binding: VideoPlayerBinding? = null
@@ -21,39 +22,39 @@ class FullScreenVideoActivity: AppCompatActivity() {
 
 
     private fun initPlayer(args: FullScreenVideoArgs?) {
-        // Starts from startSecond, or 0 when that is absent. Later calls to j overwrite it, so a
-        // repeated call to c resumes from the newest stored value.
+        // Starts from startSecond, or 0 when that is absent. Later calls to onCurrentSecond overwrite it, so a
+        // repeated onReady resumes from the newest stored value.
         currentSecond = args?.startSecond ?: 0f
         binding = DataBindingUtil.setContentView(this, LayoutIds2.fullScreenVideo)
         // The view is registered as a lifecycle observer so it follows this activity's lifecycle.
         binding?.youTubePlayerView?.let { lifecycle.addObserver(it) }
-        binding?.youTubePlayerView?.d()
-        binding?.youTubePlayerView?.c(object : b_2 {
-            override fun a(youTubePlayer: J4.b_2, error: PlayerConstants.PlayerError) {}
+        binding?.youTubePlayerView?.matchParent()
+        binding?.youTubePlayerView?.addYouTubePlayerListener(object : YouTubePlayerListener {
+            override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {}
 
-            override fun b(youTubePlayer: J4.b_2, state: PlayerConstants.PlayerState) {}
-            override fun c(youTubePlayer: J4.b_2) {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {}
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Resume from the last reported position
-                args?.videoId?.let { youTubePlayer.h(it, currentSecond!!) }
+                args?.videoId?.let { youTubePlayer.loadVideo(it, currentSecond!!) }
             }
 
-            override fun d(youTubePlayer: J4.b_2, f: Float) {}
-            override fun e(youTubePlayer: J4.b_2, f: Float) {}
-            override fun f(youTubePlayer: J4.b_2) {}
-            override fun g(
-                youTubePlayer: J4.b_2,
+            override fun onVideoDuration(youTubePlayer: YouTubePlayer, f: Float) {}
+            override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, f: Float) {}
+            override fun onApiChange(youTubePlayer: YouTubePlayer) {}
+            override fun onPlaybackRateChange(
+                youTubePlayer: YouTubePlayer,
                 playbackRate: PlayerConstants.PlaybackRate
             ) {
             }
 
-            override fun h(youTubePlayer: J4.b_2, videoId: String) {}
-            override fun i(
-                youTubePlayer: J4.b_2,
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
+            override fun onPlaybackQualityChange(
+                youTubePlayer: YouTubePlayer,
                 playbackQuality: PlayerConstants.PlaybackQuality
             ) {
             }
 
-            override fun j(youTubePlayer: J4.b_2, f: Float) {
+            override fun onCurrentSecond(youTubePlayer: YouTubePlayer, f: Float) {
                 currentSecond = f
             }
         })
