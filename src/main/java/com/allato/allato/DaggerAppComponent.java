@@ -619,7 +619,7 @@ public abstract class DaggerAppComponent{
     public Map getViewModelKeys() {
       // The key set must list the same class names as getHiltViewModelMap(). A name missing from
       // either list leaves that view model without a factory entry.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(15).put(ActivityViewModelClassNames.accountViewModelName, AccountViewModelKeyModule.provide())
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(15).put(ActivityViewModelClassNames.accountViewModelName, AccountViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.brandViewModelName, BrandViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.commentViewModelName, CommentViewModelKeyModule.provide())
       .put(ActivityViewModelClassNames.compareDetailsViewModelName, CompareDetailsViewModelKeyModule.provide())
@@ -959,7 +959,7 @@ public abstract class DaggerAppComponent{
     public Map getHiltViewModelMap() {
       // Each key is a class name string and each value is a provider. A view model is only built
       // when its provider's get() is called, not when the map is created.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(15).put(ViewModelClassNames.accountViewModelName, accountViewModelProvider)
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(15).put(ViewModelClassNames.accountViewModelName, accountViewModelProvider)
       .put(ViewModelClassNames.brandViewModelName, brandViewModelProvider)
       .put(ViewModelClassNames.commentViewModelName, commentViewModelProvider)
       .put(ViewModelClassNames.compareDetailsViewModelName, compareDetailsViewModelProvider)
