@@ -7,11 +7,10 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import api.ApiService;
-
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.allato.allato.data.AppDatabase;
+import com.allato.allato.data.network.ApiService;
 import com.allato.allato.data.repository.AccountRepository;
 import com.allato.allato.data.repository.BrandRepository;
 import com.allato.allato.data.repository.CommentRepository;
