@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ImageBindingAdapters;
 import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.allato.allato.DrawableIds;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.Phone;
@@ -356,27 +356,27 @@ public class PhoneDetailBinding5 extends PhoneCardBinding4  {
                 dirtyFlags |= phoneSensorsHallSensorEqualsNO ? 0x40L : 0x20L;
             }
             // a sensor reported as "NO" gets the missing icon, any other value the present icon
-            phoneSensorsFingerprintDrawable = DrawableLoader.getDrawable(mFingerprintIcon.getContext(),
+            phoneSensorsFingerprintDrawable = AppCompatResources.getDrawable(mFingerprintIcon.getContext(),
                     phoneSensorsFingerprintEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
             // A drawable is loaded for each sensor on every rebind, including for rows that end up
             // hidden.
-            phoneSensorsBarometerDrawable = DrawableLoader.getDrawable(mBarometerIcon.getContext(),
+            phoneSensorsBarometerDrawable = AppCompatResources.getDrawable(mBarometerIcon.getContext(),
                     phoneSensorsBarometerEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsGeoMagneticDrawable = DrawableLoader.getDrawable(mGeoMagneticIcon.getContext(),
+            phoneSensorsGeoMagneticDrawable = AppCompatResources.getDrawable(mGeoMagneticIcon.getContext(),
                     phoneSensorsGeoMagneticEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsProximityDrawable = DrawableLoader.getDrawable(mProximityIcon.getContext(),
+            phoneSensorsProximityDrawable = AppCompatResources.getDrawable(mProximityIcon.getContext(),
                     phoneSensorsProximityEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsAccelerometerDrawable = DrawableLoader.getDrawable(mAccelerometerIcon.getContext(),
+            phoneSensorsAccelerometerDrawable = AppCompatResources.getDrawable(mAccelerometerIcon.getContext(),
                     phoneSensorsAccelerometerEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsGyroDrawable = DrawableLoader.getDrawable(mGyroIcon.getContext(),
+            phoneSensorsGyroDrawable = AppCompatResources.getDrawable(mGyroIcon.getContext(),
                     phoneSensorsGyroEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsCompassDrawable = DrawableLoader.getDrawable(mCompassIcon.getContext(),
+            phoneSensorsCompassDrawable = AppCompatResources.getDrawable(mCompassIcon.getContext(),
                     phoneSensorsCompassEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsColorSpectrumDrawable = DrawableLoader.getDrawable(mColorSpectrumIcon.getContext(),
+            phoneSensorsColorSpectrumDrawable = AppCompatResources.getDrawable(mColorSpectrumIcon.getContext(),
                     phoneSensorsColorSpectrumEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsLightSensorDrawable = DrawableLoader.getDrawable(mLightSensorIcon.getContext(),
+            phoneSensorsLightSensorDrawable = AppCompatResources.getDrawable(mLightSensorIcon.getContext(),
                     phoneSensorsLightSensorEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
-            phoneSensorsHallSensorDrawable = DrawableLoader.getDrawable(mHallSensorIcon.getContext(),
+            phoneSensorsHallSensorDrawable = AppCompatResources.getDrawable(mHallSensorIcon.getContext(),
                     phoneSensorsHallSensorEqualsNO ? DrawableIds.sensorMissingIcon : DrawableIds.sensorPresentIcon);
         } else {
             // When the phone bits are clear these defaults are never applied, because the bind
@@ -414,27 +414,27 @@ public class PhoneDetailBinding5 extends PhoneCardBinding4  {
         if (bindDirty != 0L) {
             ImageBindingAdapters.setImageDrawable(this.mGyroIcon, phoneSensorsGyroDrawable);
             // Judging by the name, a true flag hides the row; the helper's code is not shown here.
-            PhoneBindings.setGoneIfStringIsEmpty(this.mGeoMagneticRow, phoneSensorsGeoMagneticEmpty);
+            PhoneBindings.setGoneIf(this.mGeoMagneticRow, phoneSensorsGeoMagneticEmpty);
             ImageBindingAdapters.setImageDrawable(this.mGeoMagneticIcon, phoneSensorsGeoMagneticDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mHallSensorRow, phoneSensorsHallSensorEmpty);
+            PhoneBindings.setGoneIf(this.mHallSensorRow, phoneSensorsHallSensorEmpty);
             ImageBindingAdapters.setImageDrawable(this.mHallSensorIcon, phoneSensorsHallSensorDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mLightSensorRow, phoneSensorsLightSensorEmpty);
+            PhoneBindings.setGoneIf(this.mLightSensorRow, phoneSensorsLightSensorEmpty);
             ImageBindingAdapters.setImageDrawable(this.mLightSensorIcon, phoneSensorsLightSensorDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mProximityRow, phoneSensorsProximityEmpty);
+            PhoneBindings.setGoneIf(this.mProximityRow, phoneSensorsProximityEmpty);
             ImageBindingAdapters.setImageDrawable(this.mProximityIcon, phoneSensorsProximityDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mCompassRow, phoneSensorsCompassEmpty);
+            PhoneBindings.setGoneIf(this.mCompassRow, phoneSensorsCompassEmpty);
             ImageBindingAdapters.setImageDrawable(this.mCompassIcon, phoneSensorsCompassDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mColorSpectrumRow, phoneSensorsColorSpectrumEmpty);
+            PhoneBindings.setGoneIf(this.mColorSpectrumRow, phoneSensorsColorSpectrumEmpty);
             ImageBindingAdapters.setImageDrawable(this.mColorSpectrumIcon, phoneSensorsColorSpectrumDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mInfoRow, phoneSensorsInfoEmpty);
+            PhoneBindings.setGoneIf(this.mInfoRow, phoneSensorsInfoEmpty);
             TextBindingAdapters.setText(this.mInfoText, phoneSensorsInfo);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mAccelerometerRow, phoneSensorsAccelerometerEmpty);
+            PhoneBindings.setGoneIf(this.mAccelerometerRow, phoneSensorsAccelerometerEmpty);
             ImageBindingAdapters.setImageDrawable(this.mAccelerometerIcon, phoneSensorsAccelerometerDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mBarometerRow, phoneSensorsBarometerEmpty);
+            PhoneBindings.setGoneIf(this.mBarometerRow, phoneSensorsBarometerEmpty);
             ImageBindingAdapters.setImageDrawable(this.mBarometerIcon, phoneSensorsBarometerDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mFingerprintRow, phoneSensorsFingerprintEmpty);
+            PhoneBindings.setGoneIf(this.mFingerprintRow, phoneSensorsFingerprintEmpty);
             ImageBindingAdapters.setImageDrawable(this.mFingerprintIcon, phoneSensorsFingerprintDrawable);
-            PhoneBindings.setGoneIfStringIsEmpty(this.mGyroRow, phoneSensorsGyroEmpty);
+            PhoneBindings.setGoneIf(this.mGyroRow, phoneSensorsGyroEmpty);
             // The processing info is written into nameText and the SIM type into priceText, which
             // are view names inherited from the superclass.
             TextBindingAdapters.setText(this.nameText, phoneProcessingInfo);
