@@ -14,7 +14,7 @@ import com.allato.allato.LayoutIds;
 import com.allato.allato.data.models.BatteryCharging;
 import com.allato.allato.data.models.Phone;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.PhoneBindings;
 
 /**
@@ -242,5 +242,17 @@ public class BatteryInfoBinding extends PhoneDetailBinding4 {
 
             TextBindingAdapters.setText(this.valueText, batteryChargingCapacityInteger0SPlusBatteryChargingChargingtype);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPhone((Phone) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import adapters.TextBindingAdapters;
  * Binds one ColorVariant to a card holding a single text view. Dirty bit 0x1 marks the
  * colorVariant variable and bit 0x2 marks a full invalidation.
  */
-public class ColorVariantItemBindingImpl extends ColorVariantItemBinding   {
+public class ColorVariantItemBindingImpl extends ColorVariantBinding   {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -115,5 +115,17 @@ public class ColorVariantItemBindingImpl extends ColorVariantItemBinding   {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setColorVariant((ColorVariant) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -3,7 +3,7 @@ package com.allato.allato.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.ApiService
+import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.BrandPhonePagingSource
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.APIResult
@@ -22,7 +22,7 @@ class BrandRepository(val apiService: ApiService) {
      * Pager calls this factory again on every refresh, so each load starts from a fresh paging
      * source built with the same request. Pages hold 10 phones and no placeholders are shown.
      */
-    fun getBrandPhones(filterPhoneRequest: FilterPhoneRequest): Flow<PagingData<Phone>> =
+    fun getPaginatedBrandPhones(filterPhoneRequest: FilterPhoneRequest): Flow<PagingData<Phone>> =
         Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { BrandPhonePagingSource(apiService, filterPhoneRequest) }

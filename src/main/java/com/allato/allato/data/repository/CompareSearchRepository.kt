@@ -3,7 +3,7 @@ package com.allato.allato.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import api.ApiService
+import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.CompareRecommendedPagingSource
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.APIResult
@@ -78,7 +78,7 @@ class CompareSearchRepository(private val apiService: ApiService) {
     /**
      * Each page holds ten phones. The factory builds a new source whenever the pager refreshes.
      */
-    fun getMostComparedPhones(): Flow<PagingData<Phone>> =
+    fun getRecommendedPagingData(): Flow<PagingData<Phone>> =
         Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { CompareRecommendedPagingSource(apiService) }

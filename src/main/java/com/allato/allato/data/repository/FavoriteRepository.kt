@@ -7,23 +7,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 
 class FavoriteRepository(
     private val apiService: ApiService,
     private val allaToDao: AllaToDao,
 ) {
 
-    fun observeFavoriteNews(userId: String) = allaToDao.observeFavoriteNews(userId)
+    fun observeFavoriteNews(userId: String) = allaToDao.getFavoriteNews(userId)
 
-    fun observeFavoritePhones(userId: String) = allaToDao.observeFavoritePhones(userId)
+    fun observeFavoritePhones(userId: String) = allaToDao.getFavoritePhones(userId)
 
     /**
      * Emits Loading(true), then Loading(false), and adds Success only on a 2xx response, whose
      * body may be null. Non-2xx responses and exceptions end with Loading(false) and no Error, so
      * collectors must read that alone as "nothing loaded".
      */
-    suspend fun getFavoriteNewsFromServer(ids: List<String>): Flow<APIResult<Any>> = flow {
+    suspend fun getFavoriteArticlesFromServer(ids: List<String>): Flow<APIResult<Any>> = flow {
         emit(APIResult.Loading(true))
         try {
             val response = apiService.getFavoriteNews(FavPhonesNewsRequest(ids))

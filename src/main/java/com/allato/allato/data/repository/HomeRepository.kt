@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 
 class HomeRepository(private val apiService: ApiService,) {
@@ -22,12 +22,12 @@ class HomeRepository(private val apiService: ApiService,) {
      * The factory builds a fresh source on each invalidation because a PagingSource cannot be
      * reused. Pages hold 10 items, with no placeholders.
      */
-    fun observeFilteredPhones(request: FilterPhoneRequest) = Pager(
+    fun filterPhones(request: FilterPhoneRequest) = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = { FilterPhonePagingSource(apiService, request) },
     ).flow
 
-    fun observePhones() = Pager(
+    fun getAllPaginatedPhones() = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = { PhonePagingSource(apiService) },
     ).flow
@@ -36,7 +36,7 @@ class HomeRepository(private val apiService: ApiService,) {
         emit(APIResult.Loading(true))
         try {
             // Falls back to "all" when there is no current account or its country code is null.
-            val selectedCountrycode = MainActivity.currentAccount()?.selected_country_code.let { it } ?: "all"
+            val selectedCountrycode = MainActivity.currentAccount?.selected_country_code.let { it } ?: "all"
             val response = apiService.getHomeData(selectedCountrycode)
             if (response.isSuccessful) {
                 emit(APIResult.Loading(false))

@@ -1,11 +1,12 @@
 package com.allato.allato.data.repository
 
 import app.data.local.AllaToDao
-import remote.ApiService
+import com.allato.allato.data.network.ApiService
 import app.sample.AppUtils
 import app.sample.PhoneSampleData
 import com.allato.allato.MainActivity
 import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.Price
 import com.allato.allato.data.models.ViewCount
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.LikeDislikeRequest
@@ -23,7 +24,7 @@ class PhoneDetailRepository(
 ) {
 
 
-    suspend fun getPhoneById(phoneId: String): Phone? = allaToDao.getPhoneById(phoneId)
+    suspend fun getPhoneById(phoneId: String): Flow<Phone?> = allaToDao.getPhone(phoneId)
 
     /**
      * Builds label and value pairs through PhoneSampleData rather than the DAO.
@@ -32,8 +33,8 @@ class PhoneDetailRepository(
         return PhoneSampleData.createSpecifications(phone)
     }
 
-    fun getAllPhones(): List<Phone> {
-        return allaToDao.getAllPhones()
+    fun getAllUnSyncedViewCounts(): List<String> {
+        return allaToDao.getUnsyncedViewCountIds()
     }
 
     fun getApiService(): ApiService {
@@ -41,11 +42,11 @@ class PhoneDetailRepository(
     }
 
     fun saveViewCounts(viewCounts: List<ViewCount>) {
-        allaToDao.saveViewCounts(viewCounts)
+        allaToDao.updateViewCounts(viewCounts)
     }
 
     fun saveViewCount(viewCount: ViewCount) {
-        allaToDao.saveViewCount(viewCount)
+        allaToDao.updateViewCount(viewCount)
 
     }
 
@@ -55,11 +56,11 @@ class PhoneDetailRepository(
      */
     suspend fun updatePhoneState(phone: Phone) {
         phone.user_activity_date = System.currentTimeMillis()
-        val currenetAccount = MainActivity.getCurrentAccount()
+        val currenetAccount = MainActivity.currentAccount
         phone.user_id = currenetAccount?.user_id
         // Only the id, the like, dislike and favorite flags and the timestamp are passed to the
         // DAO here.
-        allaToDao.updatePhoneState(
+        allaToDao.updatePhoneStatus(
             phone._id,
             phone.userLiked,
             phone.userDisLiked,
@@ -74,9 +75,9 @@ class PhoneDetailRepository(
      */
     suspend fun savePhoneActivity(phone: Phone) {
         phone.user_activity_date = System.currentTimeMillis()
-        val currenetAccount = MainActivity.getCurrentAccount()
+        val currenetAccount = MainActivity.currentAccount
         phone.user_id = currenetAccount?.user_id
-        allaToDao.savePhoneActivity(phone)
+        allaToDao.insertPhone(phone)
     }
 
     /**
@@ -291,4 +292,7 @@ class PhoneDetailRepository(
             }
         }.flowOn(Dispatchers.IO)
     }
+
+    /** The shops' prices the phone came with. */
+    fun getPriceList(phone: Phone): List<Price> = phone.price_details?.price_list.orEmpty()
 }
