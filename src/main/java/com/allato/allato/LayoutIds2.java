@@ -207,4 +207,11 @@ public abstract class LayoutIds2 {
    public static int tab_layout = R.layout.fragment_favorites_view_pager;
    public static int tabbedToolbar = R.layout.fragment_view_pager;
    public static int video_ad = R.layout.fragment_video_alert_dialog;
+   public static int accountDetail = R.layout.fragment_terms_bottom_sheet;
+   public static int ad = R.layout.list_item_google_ad;
+   public static int item_news = R.layout.list_item_news_list;
+   public static int item_phone = R.layout.layout_phone_spec_security;
+   public static int fragmentCompare = R.layout.layout_compare_spec_display;
+   public static int fragmentPhoneList = R.layout.fragment_search_list;
+   public static int homeFragment = R.layout.dialog_fragment_variants;
 }
