@@ -11,6 +11,6 @@ data class Body(
     var weight: Float = 0f,
     var frame: String? = null,
     var buttons: String? = null,
-    var sim_tray: SimTray? = null,
+    var sim_tray: String? = null,
     var info: String? = null
 ) : Parcelable
