@@ -18,7 +18,7 @@ private suspend fun handlePhoneDetailsResult(
     APIStatus.LOADING_HIDE -> {
         // Hiding always ends the pull-to-refresh spinner, whatever the outcome.
         fragment.refreshData()
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.binding.swipeRefresh.isRefreshing = false
     }
     APIStatus.SUCCESS -> {
         MainScope().launch {
