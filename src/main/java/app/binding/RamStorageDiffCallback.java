@@ -7,20 +7,20 @@ import com.allato.allato.data.models.RamStorage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for RamStorage. a compares whole objects with equals, while b compares only
- * getRam_size.
+ * Diff callback for RamStorage. Contents compare whole objects with equals, while items compare
+ * only getRam_size.
  */
 final class RamStorageDiffCallback extends DiffUtil.ItemCallback {
     public RamStorageDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return this.matchesItem((RamStorage) oldItem, (RamStorage) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return this.hasSameRamSize((RamStorage) oldItem, (RamStorage) newItem);
     }
 
@@ -33,7 +33,7 @@ final class RamStorageDiffCallback extends DiffUtil.ItemCallback {
     public boolean hasSameRamSize(RamStorage oldItem, RamStorage newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Two entries with equal RAM sizes match under b, whatever their other fields hold.
+        // Two entries with equal RAM sizes match as the same item, whatever their other fields hold.
         return oldItem.getRam_size() == newItem.getRam_size();
     }
 }

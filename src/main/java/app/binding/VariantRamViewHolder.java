@@ -31,12 +31,11 @@ public final class VariantRamViewHolder extends RecyclerView.ViewHolder {
             // Either the activity or the callback may be null; each step is skipped independently,
             // so hiding the nav bar does not depend on a callback being set.
             if (item != null && activity != null) {
-                // Called with the method's default argument
-                MainActivity.setNavVisible$default(activity, false, 1, null);
+                activity.setBottomNavVisible(false);
             }
             if (item != null && callback != null) {
                 // The remaining arguments take their defaults
-                ClickCallback.DefaultImpls.onClick$default(callback, item, null, null, 6, null);
+                ClickCallback.ClickCallbackDefaults.onClick(callback, item, null, null, 6, null);
             }
         });
     }

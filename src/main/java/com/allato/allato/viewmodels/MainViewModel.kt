@@ -3,6 +3,7 @@ package com.allato.allato.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.allato.allato.MainRepository
+import com.allato.allato.data.models.Phone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +15,8 @@ class MainViewModel(val mainRepository: MainRepository) : ViewModel() {
     val enabled = MutableLiveData(true)
     val loggedIn = MutableLiveData(false)
     val refreshTrigger = MutableLiveData<Any?>(null)
+    val comparePhone = MutableLiveData<Phone?>()
+    val commentCount = MutableLiveData(0)
 
 
     /**

@@ -21,22 +21,22 @@ class PhoneDetailViewModel(private val repository: PhoneDetailRepository) : View
    * Repository calls run on Dispatchers.IO so callers can invoke these from the main thread
    * without blocking it.
    */
-  suspend fun getPhone(phoneId: String) = withContext(Dispatchers.IO) { repository.getPhone(phoneId) }
+  suspend fun getPhone(phoneId: String) = withContext(Dispatchers.IO) { repository.getPhoneById(phoneId) }
 
   suspend fun getPhoneDetails(phoneId: String) = withContext(Dispatchers.IO) { repository.getPhoneDetails(phoneId) }
 
-  suspend fun insertPhone(phone: Phone) { withContext(Dispatchers.IO) { repository.insertPhone(phone) } }
+  suspend fun insertPhone(phone: Phone) { withContext(Dispatchers.IO) { repository.savePhoneActivity(phone) } }
 
-  suspend fun updatePhone(phone: Phone) { withContext(Dispatchers.IO) { repository.updatePhone(phone) } }
+  suspend fun updatePhone(phone: Phone) { withContext(Dispatchers.IO) { repository.updatePhoneState(phone) } }
 
-  suspend fun insertViewCount(viewCount: ViewCount) { withContext(Dispatchers.IO) { repository.insertViewCount(viewCount) } }
+  suspend fun insertViewCount(viewCount: ViewCount) { withContext(Dispatchers.IO) { repository.saveViewCount(viewCount) } }
 
   /**
    * Returns whatever the repository yields for the whole list, computed on the IO dispatcher.
    */
   suspend fun incrementViewCount(phones: List<ViewCount>) = withContext(Dispatchers.IO) { repository.incrementViewCount(phones) }
 
-  suspend fun updateViewCounts(viewCounts: List<ViewCount>) { withContext(Dispatchers.IO) { repository.updateViewCounts(viewCounts) } }
+  suspend fun updateViewCounts(viewCounts: List<ViewCount>) { withContext(Dispatchers.IO) { repository.saveViewCounts(viewCounts) } }
 
   suspend fun getAllUnSyncedViewCounts() = withContext(Dispatchers.IO) { repository.getAllUnSyncedViewCounts() }
 

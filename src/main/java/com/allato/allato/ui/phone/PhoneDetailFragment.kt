@@ -27,6 +27,7 @@ import com.allato.allato.R
 import com.allato.allato.data.models.ColorVariant
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.ViewCount
+import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.LikeDislikeRequest
 import com.allato.allato.viewmodels.PhoneDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,11 +37,13 @@ import app.sample.AppUtils
 import app.sample.ViewExtensions
 import java.util.Date
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhoneDetailFragment : BaseFragment() {
+class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     private lateinit var binding: PhoneDetailBinding
     private var phone: Phone = Phone()
 
@@ -50,7 +53,7 @@ class PhoneDetailFragment : BaseFragment() {
      */
     private fun bindPhone(phone: Phone) {
         this.phone = phone
-        phoneViewModel.setPhone(phone)
+        phoneViewModel.phone = phone
         binding.phone = phone
         setupRamStorageList()
         setupPriceList()
@@ -61,7 +64,7 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun setupSpecifications() {
-        val adapter = SpecificationAdapter(mainActivity) {
+        val adapter = SpecificationAdapter(getMainActivity()) {
             navigateToSpecification(phone, it)
         }
         binding.specificationIconView.adapter = adapter
@@ -71,7 +74,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun setupPriceList() {
         val adapter = PriceAdapter()
         binding.priceList.adapter = adapter
-        val priceArray = phoneViewModel.getPrices()
+        val priceArray = phoneViewModel.priceList()
         // Only prices for the account's selected country are shown, compared ignoring case. When
         // no row matches, the full list is shown instead.
         val filteredPrices = priceArray?.filter {
@@ -89,7 +92,7 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun setupRamStorageList() {
-        val adapter = RamStorageAdapter(mainActivity)
+        val adapter = RamStorageAdapter(getMainActivity())
         binding.recyclerViewB.adapter =
             adapter
         adapter.submitList(phone.ram_storage)
@@ -119,14 +122,14 @@ class PhoneDetailFragment : BaseFragment() {
      * compare list opens.
      */
     private fun checkPhoneNavigation(it: Phone) {
-        val comparePhone = sharedViewModel.comparePhone.value
+        val comparePhone = viewModel.comparePhone.value
         if (comparePhone != null) {
             if (comparePhone._id != phone._id) {
                 navigateToCompare(comparePhone, it)
                 return
             }
         } else {
-            sharedViewModel.comparePhone.postValue(it)
+            viewModel.comparePhone.postValue(it)
         }
         navigateToDefault()
     }
@@ -141,7 +144,7 @@ class PhoneDetailFragment : BaseFragment() {
             binding = PhoneDetailBinding.inflate(inflater, container, false)
             binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = phoneViewModel
-            mainActivity?.adRequest?.let { adRequest -> binding.adView.loadAd(adRequest) }
+            getMainActivity()?.adRequest?.let { adRequest -> binding.adView.loadAd(adRequest) }
             binding.actionCompare.setOnClickListener { onPhoneClicked(it) }
             binding.swipeRefresh.setOnRefreshListener { onRefresh() }
             binding.actionComments.setOnClickListener { onCommentsClicked() }
@@ -202,7 +205,7 @@ class PhoneDetailFragment : BaseFragment() {
 
         // A phone already chosen for comparison is not shown again; the screen pops itself.
         // popBackStack is wrapped because it can throw when no controller is found.
-        sharedViewModel.comparePhone.value?.let { selected ->
+        viewModel.comparePhone.value?.let { selected ->
             if (selected._id == phone._id) {
                 try {
                     findNavController().popBackStack()
@@ -223,12 +226,12 @@ class PhoneDetailFragment : BaseFragment() {
 
         // Drops any observer already tied to this view lifecycle before adding one, so fetchFlag
         // never triggers two fetches.
-        fetchFlag?.removeObservers(viewLifecycleOwner)
-        fetchFlag?.observe(viewLifecycleOwner) {
+        getProgressState()?.removeObservers(viewLifecycleOwner)
+        getProgressState()?.observe(viewLifecycleOwner) {
             onFetchFlagChanged(it)
         }
 
-        sharedViewModel.commentCount.observe(viewLifecycleOwner) {
+        viewModel.commentCount.observe(viewLifecycleOwner) {
             onCommentCountChanged(it)
         }
         // The margin keeps content clear of the action bar, measured height plus 10. onPause puts
@@ -236,8 +239,8 @@ class PhoneDetailFragment : BaseFragment() {
         setBottomMargin(AppUtils.measureHeight(binding.hvActions) + 10)
 
 
-        sharedViewModel.selectedPhone.observe(viewLifecycleOwner) {
-            onSelectedPhoneChanged(it)
+        viewModel.message.observe(viewLifecycleOwner) {
+            onSelectedPhoneChanged(it as Phone?)
         }
     }
 
@@ -272,7 +275,7 @@ class PhoneDetailFragment : BaseFragment() {
             val data = phoneViewModel.getPhoneDetails(phoneId)
             data.collectLatest { result ->
                 binding.swipeRefresh.isRefreshing = false
-                result?.let {
+                result.result?.data?.let {
                     updateViewWithDataBase(it)
                     if (fetch) recordViewIfStale()
                 }
@@ -287,7 +290,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun onSelectedPhoneChanged(it: Phone?) {
         it?.let { phone ->
             checkPhoneNavigation(phone)
-            sharedViewModel.selectedPhone.value = null
+            viewModel.message.value = null
         }
     }
 
@@ -298,7 +301,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun onCommentCountChanged(it: Int?) {
         if (it == null || it != 0) {
             phone.comment_count = phone.comment_count + it!!
-            sharedViewModel.commentCount.postValue(0)
+            viewModel.commentCount.postValue(0)
             binding.invalidateAll()
         }
     }
@@ -319,7 +322,7 @@ class PhoneDetailFragment : BaseFragment() {
         this.phone = phone
         MainScope().launch {
             val id = this@PhoneDetailFragment.phone._id
-            phoneViewModel.getPhoneFromDatabase(id)?.collectLatest { stored ->
+            phoneViewModel.getPhone(id).collectLatest { stored ->
                 stored?.let { bindPhone(it) }
             }
         }
@@ -360,7 +363,7 @@ class PhoneDetailFragment : BaseFragment() {
      * in updateViewWithDataBase.
      */
     private fun onSpecificationToggled(buttonView: CompoundButton?, isChecked: Boolean) {
-        setPreference("PHONE_DETAILS_ICON_VIEW", isChecked)
+        putBooleanPref("PHONE_DETAILS_ICON_VIEW", isChecked)
         if (!isChecked) {
             binding.specificationIconView.visibility = View.VISIBLE
             binding.includeSpecs.root.visibility = View.GONE
@@ -410,8 +413,8 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun onCommentsClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
-            if (mainActivity != null)
+        if (getMainActivity()?.isUserLoggedIn() == true) {
+            if (getMainActivity() != null)
                 binding.root.findNavController().navigate(
                     PhoneNavigation.actionToCommentBottomSheet("phone", argsOf().phone._id)
                 )
@@ -425,7 +428,7 @@ class PhoneDetailFragment : BaseFragment() {
      * build a request from flags not yet updated.
      */
     private fun onLikeClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
+        if (getMainActivity()?.isUserLoggedIn() == true) {
             setActionsEnabled(false)
             if (!phone.userLiked) selectTab(R.id.like)
             sendLike(phone)
@@ -457,7 +460,7 @@ class PhoneDetailFragment : BaseFragment() {
         postLikeDislike(request)
     }
     private fun onDislikeClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
+        if (getMainActivity()?.isUserLoggedIn() == true) {
             if (!phone.userDisLiked) selectTab(R.id.dislike)
             setActionsEnabled(false)
             sendDislike(phone)
@@ -467,7 +470,7 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun onFavoriteClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
+        if (getMainActivity()?.isUserLoggedIn() == true) {
             selectTab(if (!phone.userFavorite) R.id.favorite else R.id.unfavorite)
             favoriteToServer(!phone.userFavorite)
         } else {
@@ -522,7 +525,7 @@ class PhoneDetailFragment : BaseFragment() {
      * The container's layout params must be MarginLayoutParams for this cast.
      */
     private fun setBottomMargin(margin: Int) {
-        val rootParams = mainActivity?.binding?.contentContainer?.layoutParams
+        val rootParams = getMainActivity()?.binding?.contentContainer?.layoutParams
         if (rootParams != null) {
             (rootParams as ViewGroup.MarginLayoutParams).bottomMargin = margin
         }
@@ -531,7 +534,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun navigateToLogin() {
         try {
             binding.root.findNavController().navigate(
-                PhoneNavigation.actionToLogin()
+                PhoneNavigation.actionWithoutArguments()
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -541,7 +544,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun navigateToDefault() {
         try {
             view?.findNavController()?.navigate(
-                PhoneNavigation.actionToCompareList()
+                PhoneNavigation.actionToCompareSearch()
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -556,9 +559,9 @@ class PhoneDetailFragment : BaseFragment() {
         val id = argsOf().phone._id
         lifecycleScope.launch {
             val viewCount = ViewCount(id, Date().time, false)
-            phoneViewModel.sendViewCount(viewCount)
-            setStringPref("last_viewed_phone_id", phone._id)
-            setLongPref("last_viewed_phone_time", System.currentTimeMillis())
+            phoneViewModel.incrementViewCount(listOf(viewCount)).collect()
+            putStringPref("last_viewed_phone_id", phone._id)
+            putLongPref("last_viewed_phone_time", System.currentTimeMillis())
             phone.hits = phone.hits ?: 1
             argsOf().phone.hits = phone.hits ?: 1
             binding.phone?.hits = phone.hits ?: 1
@@ -573,7 +576,7 @@ class PhoneDetailFragment : BaseFragment() {
         lifecycleScope.launchWhenStarted {
             val phoneId = phone._id
             val likeDislikeRequest = LikeDislikeRequest(phoneId, like)
-            phoneViewModel.toggleFavorite(likeDislikeRequest).collectLatest {
+            phoneViewModel.favorite(likeDislikeRequest).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 phone.userFavorite = like
                 bindPhone(phone)
             }
@@ -582,7 +585,7 @@ class PhoneDetailFragment : BaseFragment() {
 
     private fun postLikeDislike(like: LikeDislikeRequest) {
         lifecycleScope.launch {
-            phoneViewModel.likeDislike(like).collectLatest {
+            phoneViewModel.like(like).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 applyLikeDislikeResponse(like)
                 setActionsEnabled(true)
             }

@@ -8,12 +8,12 @@ import com.allato.allato.data.models.Compare
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.VideoInformation
 import com.allato.allato.ui.phone.PhoneSpecificationDialogFragment.SpecBindingType
-import navigation.TabSpec
-import navigation.TabSpecImpl
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import java.io.Serializable
 
 /**
- * Holds no state. Each factory returns a TabSpec whose actionId and bundle keys must match what
+ * Holds no state. Each factory returns directions whose actionId and bundle keys must match what
  * the target screen expects.
  */
 @Suppress("unused")
@@ -28,28 +28,28 @@ abstract class PhoneNavigation private constructor() {
       firstPhone: Phone? = null,
       compare: Compare? = null,
       createCompare: Boolean = true,
-    ): TabSpec = ActionPhoneDetailFragmentToCompareDetailsFragment(secondPhone, firstPhone, compare,
+    ): NavDirections = ActionPhoneDetailFragmentToCompareDetailsFragment(secondPhone, firstPhone, compare,
         createCompare)
 
-    fun actionToImageBottomSheet(colorVariants: Array<ColorVariant>): TabSpec =
+    fun actionToImageBottomSheet(colorVariants: Array<ColorVariant>): NavDirections =
         ActionPhoneDetailFragmentToImageBottomSheetDialogFragment(colorVariants)
 
-    fun actionToVideoDialog(video: VideoInformation, phone: Phone): TabSpec =
+    fun actionToVideoDialog(video: VideoInformation, phone: Phone): NavDirections =
         ActionPhoneDetailFragmentToVideoDialogFragment(video, phone)
 
-    fun actionToPhoneSpecification(phone: Phone, bindingType: SpecBindingType): TabSpec =
+    fun actionToPhoneSpecification(phone: Phone, bindingType: SpecBindingType): NavDirections =
         ActionPhoneDetailFragmentToPhoneSpecificationDialogFragment(phone, bindingType)
 
     // Action that carries only its id and no arguments
-    fun actionWithoutArguments(): TabSpec = TabSpecImpl(LayoutIds.actionPhoneDetailFragmentWithoutArguments)
+    fun actionWithoutArguments(): NavDirections = ActionOnlyNavDirections(LayoutIds.actionPhoneDetailFragmentWithoutArguments)
 
-    fun actionToVariantsDialog(phone: Phone): TabSpec =
+    fun actionToVariantsDialog(phone: Phone): NavDirections =
         ActionPhoneDetailFragmentToVariantsDialogFragment(phone)
 
-    fun actionToCompareSearch(phone: Phone? = null): TabSpec =
+    fun actionToCompareSearch(phone: Phone? = null): NavDirections =
         ActionPhoneDetailFragmentToCompareSearchFragment(phone)
 
-    fun actionToCommentBottomSheet(itemType: String, itemId: String): TabSpec =
+    fun actionToCommentBottomSheet(itemType: String, itemId: String): NavDirections =
         ActionPhoneDetailFragmentToCommentBottomSheetDialogFragment(itemType, itemId)
 
     private data class ActionPhoneDetailFragmentToCompareDetailsFragment(
@@ -57,11 +57,11 @@ abstract class PhoneNavigation private constructor() {
       private val firstPhone: Phone? = null,
       private val compare: Compare? = null,
       private val createCompare: Boolean = true,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToCompareDetailsFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // These arguments are optional, so there is no else branch. If Phone were neither
         // Parcelable nor Serializable, the key would be left out and nothing would be thrown.
@@ -92,10 +92,10 @@ abstract class PhoneNavigation private constructor() {
     @Suppress("ArrayInDataClass")
     private data class ActionPhoneDetailFragmentToImageBottomSheetDialogFragment(
       private val colorVariants: Array<ColorVariant>,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToImageBottomSheetDialogFragment
 
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // Stored with no class test. The call compiles only while ColorVariant implements
         // Parcelable.
@@ -107,11 +107,11 @@ abstract class PhoneNavigation private constructor() {
     private data class ActionPhoneDetailFragmentToVideoDialogFragment(
       private val video: VideoInformation,
       private val phone: Phone,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToVideoDialogFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(VideoInformation::class.java)) {
           result.putParcelable("video", this.video as Parcelable)
@@ -136,11 +136,11 @@ abstract class PhoneNavigation private constructor() {
     private data class ActionPhoneDetailFragmentToPhoneSpecificationDialogFragment(
       private val phone: Phone,
       private val bindingType: SpecBindingType,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToPhoneSpecificationDialogFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Phone::class.java)) {
           result.putParcelable("phone", this.phone as Parcelable)
@@ -163,11 +163,11 @@ abstract class PhoneNavigation private constructor() {
 
     private data class ActionPhoneDetailFragmentToVariantsDialogFragment(
       private val phone: Phone,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToVariantsDialogFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Phone::class.java)) {
           result.putParcelable("phone", this.phone as Parcelable)
@@ -187,11 +187,11 @@ abstract class PhoneNavigation private constructor() {
      */
     private data class ActionPhoneDetailFragmentToCompareSearchFragment(
       private val phone: Phone? = null,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToCompareSearchFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Phone::class.java)) {
           result.putParcelable("phone", this.phone as Parcelable?)
@@ -208,10 +208,10 @@ abstract class PhoneNavigation private constructor() {
     private data class ActionPhoneDetailFragmentToCommentBottomSheetDialogFragment(
       private val itemType: String,
       private val itemId: String,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionPhoneDetailFragmentToCommentBottomSheetDialogFragment
 
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // These keys use snake_case, unlike the camelCase keys elsewhere. The comment sheet must
         // read "item_type" and "item_id" exactly.

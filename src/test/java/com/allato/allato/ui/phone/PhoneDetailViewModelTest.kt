@@ -1,0 +1,103 @@
+package com.allato.allato.ui.phone
+
+import com.allato.allato.MainRepository
+import com.allato.allato.data.AppDatabase
+import com.allato.allato.data.models.ViewCount
+import com.allato.allato.data.models.network.APIResult
+import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.LikeDislikeRequest
+import com.allato.allato.data.models.network.PhoneDetailsResponse
+import com.allato.allato.data.repository.PhoneDetailRepository
+import com.allato.allato.viewmodels.PhoneDetailViewModel
+import di.AppDatabaseProvider
+import di.AuthAuthenticatorProvider
+import di.AuthInterceptorProvider
+import di.DatabaseModule
+import di.LocalDataStoreProvider
+import di.NetworkModule
+import di.OkHttpClientProvider
+import di.RetrofitBuilderProvider
+import di.RetrofitProvider
+import di.TokenManagerProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ReplacementServer
+import java.io.File
+
+/**
+ * The phone detail jobs through PhoneDetailViewModel and PhoneDetailRepository, joined as
+ * DaggerAppComponent joins them, against the replacement server (the fragment needs the Hilt
+ * application, which is not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneDetailViewModelTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var viewModel: PhoneDetailViewModel
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer(File("stubs/server/data.json")).start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
+        val module = NetworkModule()
+        val app = RuntimeEnvironment.getApplication()
+        val tokens = TokenManagerProvider.provide(module, app)
+        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
+            AuthAuthenticatorProvider.provide(module, tokens))
+        val api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
+        runBlocking { MainRepository(api, tokens).login().toList() }
+        val db = DatabaseModule()
+        viewModel = PhoneDetailViewModel(PhoneDetailRepository(api, LocalDataStoreProvider.provide(db, AppDatabaseProvider.provide(db, app))))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
+    }
+
+    private fun <T> last(flow: suspend () -> Flow<APIResult<T>>) = runBlocking { flow().toList().last() }
+
+    private fun details() = (last { viewModel.getPhoneDetails("p1") }.result as PhoneDetailsResponse).data!!
+
+    @Test
+    fun viewingAPhoneGivesItsSpecsAndPrices() {
+        val phone = details()
+        assertEquals("Nova 12", phone.title)
+        assertEquals("Dimensity 7050", phone.processing?.chipset)
+        viewModel.phone = phone
+        assertEquals(listOf("https://shop.allato.example/p1", "https://store.allato.example/p1"),
+            viewModel.priceList()!!.map { it.product_url })
+    }
+
+    @Test
+    fun aRecordedViewCountsOnTheServer() {
+        val sent = last { viewModel.incrementViewCount(listOf(ViewCount("p1", System.currentTimeMillis(), false))) }
+        assertEquals(APIStatus.SUCCESS, sent.status)
+        assertEquals(1, details().hits)
+    }
+
+    @Test
+    fun likeAndFavouriteChangeTheServerAndTheLocalCopy() {
+        last { viewModel.like(LikeDislikeRequest("p1", like = true)) }
+        last { viewModel.favorite(LikeDislikeRequest("p1", like = true)) }
+        val phone = details()
+        assertTrue(phone.userLiked && phone.userFavorite)
+        assertEquals(1, phone.like_count)
+        runBlocking {
+            viewModel.insertPhone(phone.copy(userLiked = false))
+            viewModel.updatePhone(phone)
+            assertTrue(viewModel.getPhone("p1").first()!!.userLiked)
+        }
+    }
+}
