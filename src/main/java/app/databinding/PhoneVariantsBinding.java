@@ -16,7 +16,7 @@ import com.allato.allato.data.models.Phone;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Shows how many RAM/storage variants a phone has, in the title. Dirty bits: 0x1 phone, 0x4 full
@@ -83,9 +83,9 @@ public class PhoneVariantsBinding extends PhoneListItemBase  {
         phoneRamStorage = phone.getRam_storage();
       }
 
-      // A null phone or list counts as 0, so the title reads "Available in 0 variants."
+      // A null phone or recyclerView counts as 0, so the title reads "Available in 0 variants."
       ramStorageSize = phoneRamStorage != null ? phoneRamStorage.size() : 0;
-      // For example, a list of 3 entries gives "Available in 3 variants."
+      // For example, a recyclerView of 3 entries gives "Available in 3 variants."
       stringFormatHeaderAvailableInSThisVariation = "Available in " + ramStorageSize + " variants.";
     }
 
