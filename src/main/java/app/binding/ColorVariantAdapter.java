@@ -139,7 +139,7 @@ public final class ColorVariantAdapter
             // first, then the callback gets the variant.
             if (colorVariant != null) {
                 if (viewHolder.activity != null) {
-                    MainActivity.onListItemClicked(viewHolder.activity, false, 1, null);
+                    viewHolder.activity.setBottomNavVisible(false);
                 }
                 ClickCallback.ClickCallbackDefaults.onClick(callback, colorVariant, null, null, 6, null);
             }

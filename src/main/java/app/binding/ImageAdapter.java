@@ -52,9 +52,9 @@ public final class ImageAdapter extends androidx.recyclerview.widget.ListAdapter
         private final TextItemBinding binding;
 
         public ImageViewHolder(TextItemBinding binding, final ClickCallback callback) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(callback, "callback");
-            super(binding.getRoot());
             this.binding = binding;
             final ImageViewHolder viewHolder = this;
             // The listener is set once, when the holder is created. It reads the position when the
@@ -79,9 +79,9 @@ public final class ImageAdapter extends androidx.recyclerview.widget.ListAdapter
             // The tint is chosen again on every bind, so a recycled row never keeps the colour of
             // the previous item.
             b.imageView.setColorFilter(
-                    !item.isSelected() ? androidx.core.content.ContextCompat.c(b.getRoot().getContext(),
+                    !item.isSelected() ? androidx.core.content.ContextCompat.getColor(b.getRoot().getContext(),
                             ColorIds.unselectedColor) :
-                            androidx.core.content.ContextCompat.c(b.getRoot().getContext(),
+                            androidx.core.content.ContextCompat.getColor(b.getRoot().getContext(),
                                     ColorIds.selectedColor)
             );
             b.setText(item.getUrl());

@@ -7,7 +7,7 @@ import com.allato.allato.data.models.Image;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for Image. Both a and b compare whole objects with equals, so any changed field
+ * Diff callback for Image. Both checks compare whole objects with equals, so any changed field
  * makes the images count as different.
  */
 final class ImageDiffCallback extends DiffUtil.ItemCallback {
@@ -15,12 +15,12 @@ final class ImageDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return this.matchesItem((Image) oldItem, (Image) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return this.matchesContent((Image) oldItem, (Image) newItem);
     }
 

@@ -47,12 +47,11 @@ public final class RamStorageAdapter extends ListAdapter {
                     // The navigation bar is hidden even when no callback is set; the callback runs
                     // only if one was given.
                     if (item != null && activity != null) {
-                        // Called with the method's default argument
-                        MainActivity.setNavVisible$default(activity, false, 1, null);
+                        activity.setBottomNavVisible(false);
                     }
                     if (item != null && callback != null) {
                         // The remaining arguments take their defaults
-                        ClickCallback.DefaultImpls.onClick$default(callback, item, null, null, 6, null);
+                        ClickCallback.ClickCallbackDefaults.onClick(callback, item, null, null, 6, null);
                     }
                 });
         }

@@ -58,17 +58,17 @@ public final class SpecificationAdapter extends ListAdapter {
         private final MainActivity mainActivity;
 
         public SpecificationViewHolder(SpecificationBinding binding, ItemSelectedListener callBack, MainActivity mainActivity) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(callBack, "callBack");
-            super(binding.getRoot());
             this.binding = binding;
             this.callBack = callBack;
             this.mainActivity = mainActivity;
             ViewExtensions extensions = ViewExtensions.instance;
-            MaterialCardView view = binding.actionViewDetails;
-            Intrinsics.checkNotNullExpressionValue(view, "actionViewDetails");
+            MaterialCardView view = binding.cardView;
+            Intrinsics.checkNotNullExpressionValue(view, "cardView");
             final SpecificationViewHolder viewHolder = this;
-            // Only actionViewDetails reacts to taps, and the rest of the card has no listener.
+            // Only cardView reacts to taps, and the rest of the card has no listener.
             // onDetailsClick returns Unit.INSTANCE to fit the lambda type that setOnClick takes.
             extensions.setOnClick(view, () -> {
                 return onDetailsClick(viewHolder);
@@ -82,7 +82,7 @@ public final class SpecificationAdapter extends ListAdapter {
             if (specification != null) {
                 MainActivity mainActivity = viewHolder.mainActivity;
                 if (mainActivity != null) {
-                    MainActivity.setNavigationVisible$default(mainActivity, false, 1, null);
+                    mainActivity.setBottomNavVisible(false);
                 }
                 // The listener receives only getBindingType, never the Specification itself.
                 viewHolder.callBack.onItemSelected(specification.getBindingType());

@@ -7,20 +7,20 @@ import com.allato.allato.data.models.Specification;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for Specification. a compares whole objects with equals, while b compares only
- * get_id.
+ * Diff callback for Specification. Contents compare whole objects with equals, while items
+ * compare only get_id.
  */
 final class SpecificationDiffCallback extends DiffUtil.ItemCallback {
     public SpecificationDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return this.matchesItem((Specification) oldItem, (Specification) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return this.hasSameId((Specification) oldItem, (Specification) newItem);
     }
 
@@ -34,7 +34,7 @@ final class SpecificationDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // areEqual is null-safe, so two specifications whose ids are both null are treated as
-        // matching under b.
+        // the same item.
         return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
     }
 }

@@ -42,7 +42,7 @@ public final class VideoAdapter extends ListAdapter {
         }
 
         private void openVideo(@NonNull final VideoInformation video, @NonNull final View view) {
-            final NavDirections action = PhoneNavigation.INSTANCE.actionToVideo(video, phone);
+            final NavDirections action = PhoneNavigation.Companion.actionToVideoDialog(video, phone);
             Navigation.findNavController(view).navigate(action);
         }
 

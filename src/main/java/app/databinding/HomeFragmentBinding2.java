@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allato.allato.LayoutIds2;
 
 /**
  * Base type for the home fragment layout. It holds the four views that a subclass maps from the
@@ -44,6 +43,6 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
                 boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if inflating the home fragment layout produces a binding of this
         // type.
-        return (HomeFragmentBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.homeFragment, root, attachToRoot, component);
+        return (HomeFragmentBinding2) ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.dialog_fragment_variants, root, attachToRoot, component);
     }
 }

@@ -113,7 +113,7 @@ public class PhoneSecurityBinding extends BasePhoneItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x2 marks the click listener; only the icon listener block tests for it.
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class PhoneSecurityBinding extends BasePhoneItemBinding {
 
     @Override
     public void setPhone(@Nullable Phone Phone) {
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized(this) {
             // Bit 0x1 marks the phone; it drives every text and visibility update.
             mDirtyFlags |= 0x1L;
@@ -142,8 +142,8 @@ public class PhoneSecurityBinding extends BasePhoneItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allato.allato.data.models.Phone Phone = this.phone;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.allato.allato.data.models.Phone Phone = this.mPhone;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean phoneSecurityNoData = false;
         java.lang.String phoneSecurityInfo = null;
         java.lang.String phoneSecurityFaceId = null;

@@ -2,10 +2,13 @@ package com.allato.allato.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.allato.allato.R
 import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.Specification
 import com.allato.allato.data.models.ViewCount
 import com.allato.allato.data.models.network.LikeDislikeRequest
 import com.allato.allato.data.repository.PhoneDetailRepository
+import com.allato.allato.ui.phone.PhoneSpecificationDialogFragment.SpecBindingType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,4 +56,32 @@ class PhoneDetailViewModel(private val repository: PhoneDetailRepository) : View
    * Null when the phone has no price_details or no price_list.
    */
   fun priceList() = phone.price_details?.price_list
+  /**
+   * One card per spec section the phone has, in the order the screen lists them; each opens its
+   * section's sheet.
+   */
+  fun getSpecifications(phone: Phone): List<Specification> = listOf(
+    Triple(phone.display, "Display", R.drawable.ic_display) to SpecBindingType.Display,
+    Triple(phone.processing, "Processor", R.drawable.ic_processor) to SpecBindingType.Processor,
+    Triple(phone.ram_storage, "RAM / Storage", R.drawable.ic_ramstorage) to SpecBindingType.RamStorage,
+    Triple(phone.camera_details?.back_camera, "Back camera", R.drawable.ic_camera) to SpecBindingType.BackCamera,
+    Triple(phone.camera_details?.front_camera, "Front camera", R.drawable.ic_camera) to SpecBindingType.FrontCamera,
+    Triple(phone.battery_charging, "Battery", R.drawable.ic_battery) to SpecBindingType.Battery,
+    Triple(phone.body, "Body", R.drawable.ic_spec) to SpecBindingType.Body,
+    Triple(phone.os, "OS", R.drawable.ic_spec) to SpecBindingType.OS,
+    Triple(phone.network, "Network", R.drawable.ic_spec) to SpecBindingType.Network,
+    Triple(phone.connectivity, "Connectivity", R.drawable.ic_spec) to SpecBindingType.Connectivity,
+    Triple(phone.video, "Video", R.drawable.ic_spec) to SpecBindingType.Video,
+    Triple(phone.audio, "Audio", R.drawable.ic_spec) to SpecBindingType.Audio,
+    Triple(phone.sensors, "Sensors", R.drawable.ic_spec) to SpecBindingType.Sensors,
+    Triple(phone.security, "Security", R.drawable.ic_spec) to SpecBindingType.Security,
+    Triple(phone.protection, "Protection", R.drawable.ic_spec) to SpecBindingType.Protection,
+    Triple(phone.sim_tray, "SIM tray", R.drawable.ic_spec) to SpecBindingType.SIMTray,
+    Triple(phone.sar_info, "SAR", R.drawable.ic_spec) to SpecBindingType.SAR,
+    Triple(phone.box_contents, "In the box", R.drawable.ic_spec) to SpecBindingType.PackageContents,
+    Triple(phone.availability, "Availability", R.drawable.ic_spec) to SpecBindingType.Availability,
+    Triple(phone.warranty, "Warranty", R.drawable.ic_spec) to SpecBindingType.Warranty,
+  ).filter { it.first.first != null }.map { (section, type) ->
+    Specification(_id = type.name, heading = section.second, icon = section.third, bindingType = type)
+  }
 }

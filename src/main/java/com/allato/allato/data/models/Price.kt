@@ -9,5 +9,6 @@ data class Price(
     var price: Long? = null,
     var product_url: String? = null,
     var shop_image_url: String? = null,
-    var country_image_url: String? = null
+    var country_image_url: String? = null,
+    var country_code: String? = null
 ) : Parcelable

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.ColorAdapter
+import app.binding.ColorVariantAdapter as ColorAdapter
 import binding.ImageThumbnailAdapter
 import app.databinding.RecyclerPairBinding
 import com.google.android.material.R
@@ -102,7 +102,7 @@ class ImageBottomSheetDialogFragment :
         if(binding?.root != null) {
             try {
                 findNavController().navigate(
-                    ImageBottomSheetDialogFragmentDirections.actionToPreview(
+                    ImageBottomSheetDialogFragmentDirections.Companion(null).actionToImagePreviewDialogFragment(
                         imageList.toTypedArray(),
                         position
                     )

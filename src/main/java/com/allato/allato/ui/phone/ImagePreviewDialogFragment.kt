@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
-import binding.PreviewThumbnailAdapter
+import app.binding.ImageAdapter as PreviewThumbnailAdapter
 import app.databinding.ViewPagerBinding
 import app.sample.ClickCallback
 import app.sample.ViewExtensions
@@ -39,15 +39,15 @@ class ImagePreviewDialogFragment : DialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewExtensions.setFullWidth(this)
+        ViewExtensions.instance.setFullWidth(this)
         if (activity != null) {
 
             val adapter = ImagePagerAdapter(layoutInflater, navArgs.images)
             binding?.pager?.adapter = adapter
             // The position from the arguments must be within the image array or this throws before
             // the pager opens.
-            navArgs.images[navArgs.position].isSelected = true
-            binding?.pager?.currentItem = navArgs.position
+            navArgs.images[navArgs.selectedPosition].isSelected = true
+            binding?.pager?.currentItem = navArgs.selectedPosition
             binding?.pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
                 override fun onPageScrolled(
                     position: Int,

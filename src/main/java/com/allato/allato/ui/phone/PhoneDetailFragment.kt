@@ -18,10 +18,7 @@ import app.binding.RamStorageAdapter
 import app.binding.RamStorageAdapter2
 import app.binding.SpecificationAdapter
 import app.binding.VideoAdapter
-import adapters.setBackCameraSummary
-import adapters.setFrontCameraSummary
-import adapters.setPriceByCountry
-import adapters.setRamStorageList
+import app.binding.PhoneBindings
 import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.data.models.ColorVariant
@@ -65,7 +62,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
 
     private fun setupSpecifications() {
         val adapter = SpecificationAdapter(getMainActivity()) {
-            navigateToSpecification(phone, it)
+            navigateToSpecification(phone, it as PhoneSpecificationDialogFragment.SpecBindingType)
         }
         binding.specificationIconView.adapter = adapter
         binding.phone?.let { adapter.submitList(phoneViewModel.getSpecifications(it)) }
@@ -92,7 +89,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     }
 
     private fun setupRamStorageList() {
-        val adapter = RamStorageAdapter(getMainActivity())
+        val adapter = RamStorageAdapter(getMainActivity(), null, null)
         binding.recyclerViewB.adapter =
             adapter
         adapter.submitList(phone.ram_storage)
@@ -153,8 +150,8 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
             binding.actionFavorite.setOnClickListener { onFavoriteClicked() }
             binding.actionBack.setOnClickListener { onBackClicked() }
             binding.bottomLayout.setOnClickListener { onVariantsClicked() }
-            ViewExtensions.setOnClick(binding.actionImages) { onImagesActionClicked() }
-            ViewExtensions.setOnClick(binding.actionShare) { sharePhone() }
+            ViewExtensions.instance.setOnClick(binding.actionImages) { onImagesActionClicked() }
+            ViewExtensions.instance.setOnClick(binding.actionShare) { sharePhone() }
 
             binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 onSpecificationToggled(buttonView, isChecked)
@@ -332,7 +329,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     }
 
     private fun updateFavoriteIcon() {
-        ViewExtensions.setStartDrawable(binding.actionFavorite, if (phone.userFavorite) R.drawable.ic_favorite_marked else R.drawable.ic_favorite_unmarked)
+        ViewExtensions.instance.setStartDrawable(binding.actionFavorite, if (phone.userFavorite) R.drawable.ic_favorite_marked else R.drawable.ic_favorite_unmarked)
     }
 
     /**
@@ -341,16 +338,16 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
      */
     private fun updateLikeDislikeViews() {
         if (phone.userDisLiked) {
-            ViewExtensions.setStartDrawable(binding.actionDislike, R.drawable.ic_unlike_marked)
-            ViewExtensions.setStartDrawable(binding.actionLike, R.drawable.ic_like)
+            ViewExtensions.instance.setStartDrawable(binding.actionDislike, R.drawable.ic_unlike_marked)
+            ViewExtensions.instance.setStartDrawable(binding.actionLike, R.drawable.ic_like)
         } else {
-            ViewExtensions.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
+            ViewExtensions.instance.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
         }
         if (phone.userLiked) {
-            ViewExtensions.setStartDrawable(binding.actionLike, R.drawable.ic_like_marked)
-            ViewExtensions.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
+            ViewExtensions.instance.setStartDrawable(binding.actionLike, R.drawable.ic_like_marked)
+            ViewExtensions.instance.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
         } else {
-            ViewExtensions.setStartDrawable(binding.actionLike, R.drawable.ic_like)
+            ViewExtensions.instance.setStartDrawable(binding.actionLike, R.drawable.ic_like)
         }
     }
 
@@ -372,7 +369,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
             binding.specificationIconView.visibility = View.GONE
             binding.includeSpecs.root.visibility = View.VISIBLE
             binding.checkBox.text = getString(R.string.full_specs)
-            binding.includeSpecs.price.tvDetail.setPriceByCountry(phone)
+            PhoneBindings.setPriceByCountry(binding.includeSpecs.price.tvDetail, phone.price_details?.price ?: 0)
             bindSpecifications()
         }
     }
@@ -382,7 +379,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
      * item gets one column; any larger list gets two.
      */
     private fun bindSpecifications() {
-        binding.includeSpecs.backCamera.tvDetail.setBackCameraSummary(phone)
+        PhoneBindings.setBackCameraSummary(binding.includeSpecs.backCamera.subtitleText, phone)
         val adapterBackCamera = CameraAdapter("LIST")
         // Change span count based on the number of cameras
         (binding.includeSpecs.backCamera.recyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -390,7 +387,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
         }
         binding.includeSpecs.backCamera.recyclerView.adapter = adapterBackCamera
         adapterBackCamera.submitList(phone.camera_details?.back_camera)
-        binding.includeSpecs.frontCamera.tvDetail.setFrontCameraSummary(phone)
+        PhoneBindings.setFrontCameraSummary(binding.includeSpecs.frontCamera.tvDetail, phone)
         val adapterFrontCamera = CameraAdapter("LIST")
         // Change span count based on the number of cameras
         (binding.includeSpecs.frontCamera.recyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -398,7 +395,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
         }
         binding.includeSpecs.frontCamera.recyclerView.adapter = adapterFrontCamera
         adapterFrontCamera.submitList(phone.camera_details?.front_camera)
-        binding.includeSpecs.ramStorage.tvDetail.setRamStorageList(phone)
+        PhoneBindings.setRamStorageList(binding.includeSpecs.ramStorage.tvDetail, phone)
         val adapterRamStorage = RamStorageAdapter2("LIST")
         // Change span count based on the number of ram-storage
         (binding.includeSpecs.ramStorage.recyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -495,7 +492,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
         if (phone.color_variants.isNullOrEmpty()) {
             phone.color_variants = listOf(
                 ColorVariant(
-                    name = "default",
+                    _id = "default",
                     images = listOf(phone.cover ?: "")
                 )
             )
@@ -525,7 +522,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
      * The container's layout params must be MarginLayoutParams for this cast.
      */
     private fun setBottomMargin(margin: Int) {
-        val rootParams = getMainActivity()?.binding?.contentContainer?.layoutParams
+        val rootParams = getMainActivity()?.binding?.fragmentContainer?.layoutParams
         if (rootParams != null) {
             (rootParams as ViewGroup.MarginLayoutParams).bottomMargin = margin
         }

@@ -103,7 +103,7 @@ class PhoneSpecificationDialogFragment : Hilt_PhoneSpecificationDialogFragment()
                 // The list is filled from b.phone, read back after it is set, so it always matches
                 // the phone the layout shows. A phone or camera_details of null hands null to
                 // submitList.
-                val cameraAdapter = CameraAdapter()
+                val cameraAdapter = CameraAdapter("ICON")
                 b.list.adapter = cameraAdapter
                 cameraAdapter.submitList(b.phone?.camera_details?.back_camera)
                 b
@@ -114,7 +114,7 @@ class PhoneSpecificationDialogFragment : Hilt_PhoneSpecificationDialogFragment()
                 b.clickListener = this
                 // Same as the back camera section, but it uses the front_camera list and a view
                 // named recyclerView.
-                val frontCameraAdapter = CameraAdapter()
+                val frontCameraAdapter = CameraAdapter("ICON")
                 b.recyclerView.adapter = frontCameraAdapter
                 frontCameraAdapter.submitList(b.phone?.camera_details?.front_camera)
                 b
@@ -147,7 +147,7 @@ class PhoneSpecificationDialogFragment : Hilt_PhoneSpecificationDialogFragment()
                 val b = SpecRamStorageBinding.inflate(inflater, container, false)
                 b.phone = args.phone
                 b.clickListener = this
-                val ramStorageAdapter2 = RamStorageAdapter2()
+                val ramStorageAdapter2 = RamStorageAdapter2("ICON")
                 b.recyclerView.adapter = ramStorageAdapter2
                 // Lets valueText scroll inside its own bounds when its text is taller than the
                 // view.
@@ -227,6 +227,6 @@ class PhoneSpecificationDialogFragment : Hilt_PhoneSpecificationDialogFragment()
      * call.
      */
     override fun onClick(v: View?) {
-        findNavController().V()
+        findNavController().popBackStack()
     }
 }

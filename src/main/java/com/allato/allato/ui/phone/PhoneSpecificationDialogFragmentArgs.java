@@ -1,7 +1,7 @@
 package com.allato.allato.ui.phone;
 
-import I5.DefaultConstructorMarker;
-import I5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.ui.phone.PhoneSpecificationDialogFragment.SpecBindingType;
 
-import h0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -33,8 +33,8 @@ public final class PhoneSpecificationDialogFragmentArgs implements NavArgs {
     }
 
     public PhoneSpecificationDialogFragmentArgs(Phone phone, SpecBindingType bindingType) {
-        Intrinsics.g(phone, "phone");
-        Intrinsics.g(bindingType, "bindingType");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(bindingType, "bindingType");
         this.phone = phone;
         this.bindingType = bindingType;
     }
@@ -51,7 +51,7 @@ public final class PhoneSpecificationDialogFragmentArgs implements NavArgs {
         if (this != other) {
             if (!(other instanceof PhoneSpecificationDialogFragmentArgs)) return false;
             PhoneSpecificationDialogFragmentArgs phoneSpecificationDialogFragmentArgs = (PhoneSpecificationDialogFragmentArgs)other;
-            if (!Intrinsics.b(this.phone, phoneSpecificationDialogFragmentArgs.phone)) return false;
+            if (!Intrinsics.areEqual(this.phone, phoneSpecificationDialogFragmentArgs.phone)) return false;
             if (this.bindingType != phoneSpecificationDialogFragmentArgs.bindingType) return false;
         }
         return true;
@@ -80,7 +80,7 @@ public final class PhoneSpecificationDialogFragmentArgs implements NavArgs {
 
         // Reads the arguments; "bindingType" falls back to Body when absent.
         public final PhoneSpecificationDialogFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any get, so the bundle unparcels Phone with this class's loader instead
             // of its default one.
             bundle.setClassLoader(PhoneSpecificationDialogFragmentArgs.class.getClassLoader());

@@ -15,15 +15,16 @@ import com.allato.allato.MainActivity
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.Price
 import args.VideoDialogArgs
-import K4.b_2
-import Q1.f_2
+import com.google.android.gms.ads.AdRequest
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 
 class VideoDialogFragment: DialogFragment() {
     private var binding: VideoAdBinding? = null
     val navArgs: VideoDialogArgs by navArgs<VideoDialogArgs>()
     /**
-     * Starts at 0 and is overwritten by j, so both c and the full-screen button use the latest
-     * stored value.
+     * Starts at 0 and is overwritten by onCurrentSecond, so both onReady and the full-screen button
+     * use the latest stored value.
      */
     private var currentSecond = 0f
 
@@ -74,32 +75,32 @@ class VideoDialogFragment: DialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adRequest = f_2.a_2().g()
-        binding?.adView?.b(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        binding?.adView?.loadAd(adRequest)
         ViewExtensions.instance.setWrapContentHeight(this)
         binding?.titleText?.text = navArgs.phone.title
         binding?.videoPlayer?.let { lifecycle.addObserver(it) }
-        binding?.videoPlayer?.c(object : b_2 {
-            override fun a(youTubePlayer: J4.b_2, error: PlayerConstants.PlayerError) {}
-            override fun b(youTubePlayer: J4.b_2, state: PlayerConstants.PlayerState) {}
-            override fun c(youTubePlayer: J4.b_2) {
-                navArgs.video.video_id?.let { youTubePlayer.h(it, currentSecond) }
+        binding?.videoPlayer?.addYouTubePlayerListener(object : YouTubePlayerListener {
+            override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {}
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {}
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                navArgs.video.video_id?.let { youTubePlayer.loadVideo(it, currentSecond) }
             }
 
-            override fun d(youTubePlayer: J4.b_2, f: Float) {}
-            override fun e(youTubePlayer: J4.b_2, f: Float) {}
-            override fun f(youTubePlayer: J4.b_2) {}
-            override fun g(
-                youTubePlayer: J4.b_2,
+            override fun onVideoDuration(youTubePlayer: YouTubePlayer, f: Float) {}
+            override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, f: Float) {}
+            override fun onApiChange(youTubePlayer: YouTubePlayer) {}
+            override fun onPlaybackRateChange(
+                youTubePlayer: YouTubePlayer,
                 playbackRate: PlayerConstants.PlaybackRate
                 ) {}
 
-            override fun h(youTubePlayer: J4.b_2, videoId: String) {}
-            override fun i(
-                youTubePlayer: J4.b_2,
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
+            override fun onPlaybackQualityChange(
+                youTubePlayer: YouTubePlayer,
                 playbackQuality: PlayerConstants.PlaybackQuality
             ) {}
-            override fun j(youTubePlayer: J4.b_2, f: Float) {
+            override fun onCurrentSecond(youTubePlayer: YouTubePlayer, f: Float) {
                 currentSecond = f
             }
         })
