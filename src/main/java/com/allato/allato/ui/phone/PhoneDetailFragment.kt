@@ -18,15 +18,13 @@ import app.binding.RamStorageAdapter
 import app.binding.RamStorageAdapter2
 import app.binding.SpecificationAdapter
 import app.binding.VideoAdapter
-import adapters.setBackCameraSummary
-import adapters.setFrontCameraSummary
-import adapters.setPriceByCountry
-import adapters.setRamStorageList
+import app.binding.PhoneBindings
 import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.data.models.ColorVariant
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.ViewCount
+import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.LikeDislikeRequest
 import com.allato.allato.viewmodels.PhoneDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,11 +34,13 @@ import app.sample.AppUtils
 import app.sample.ViewExtensions
 import java.util.Date
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhoneDetailFragment : BaseFragment() {
+class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     private lateinit var binding: PhoneDetailBinding
     private var phone: Phone = Phone()
 
@@ -50,7 +50,7 @@ class PhoneDetailFragment : BaseFragment() {
      */
     private fun bindPhone(phone: Phone) {
         this.phone = phone
-        phoneViewModel.setPhone(phone)
+        phoneViewModel.phone = phone
         binding.phone = phone
         setupRamStorageList()
         setupPriceList()
@@ -61,8 +61,8 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun setupSpecifications() {
-        val adapter = SpecificationAdapter(mainActivity) {
-            navigateToSpecification(phone, it)
+        val adapter = SpecificationAdapter(getMainActivity()) {
+            navigateToSpecification(phone, it as PhoneSpecificationDialogFragment.SpecBindingType)
         }
         binding.specificationIconView.adapter = adapter
         binding.phone?.let { adapter.submitList(phoneViewModel.getSpecifications(it)) }
@@ -71,7 +71,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun setupPriceList() {
         val adapter = PriceAdapter()
         binding.priceList.adapter = adapter
-        val priceArray = phoneViewModel.getPrices()
+        val priceArray = phoneViewModel.priceList()
         // Only prices for the account's selected country are shown, compared ignoring case. When
         // no row matches, the full list is shown instead.
         val filteredPrices = priceArray?.filter {
@@ -89,7 +89,7 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun setupRamStorageList() {
-        val adapter = RamStorageAdapter(mainActivity)
+        val adapter = RamStorageAdapter(getMainActivity(), null, null)
         binding.recyclerViewB.adapter =
             adapter
         adapter.submitList(phone.ram_storage)
@@ -119,14 +119,14 @@ class PhoneDetailFragment : BaseFragment() {
      * compare list opens.
      */
     private fun checkPhoneNavigation(it: Phone) {
-        val comparePhone = sharedViewModel.comparePhone.value
+        val comparePhone = viewModel.comparePhone.value
         if (comparePhone != null) {
             if (comparePhone._id != phone._id) {
                 navigateToCompare(comparePhone, it)
                 return
             }
         } else {
-            sharedViewModel.comparePhone.postValue(it)
+            viewModel.comparePhone.postValue(it)
         }
         navigateToDefault()
     }
@@ -141,7 +141,7 @@ class PhoneDetailFragment : BaseFragment() {
             binding = PhoneDetailBinding.inflate(inflater, container, false)
             binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = phoneViewModel
-            mainActivity?.adRequest?.let { adRequest -> binding.adView.loadAd(adRequest) }
+            getMainActivity()?.adRequest?.let { adRequest -> binding.adView.loadAd(adRequest) }
             binding.actionCompare.setOnClickListener { onPhoneClicked(it) }
             binding.swipeRefresh.setOnRefreshListener { onRefresh() }
             binding.actionComments.setOnClickListener { onCommentsClicked() }
@@ -150,8 +150,8 @@ class PhoneDetailFragment : BaseFragment() {
             binding.actionFavorite.setOnClickListener { onFavoriteClicked() }
             binding.actionBack.setOnClickListener { onBackClicked() }
             binding.bottomLayout.setOnClickListener { onVariantsClicked() }
-            ViewExtensions.setOnClick(binding.actionImages) { onImagesActionClicked() }
-            ViewExtensions.setOnClick(binding.actionShare) { sharePhone() }
+            ViewExtensions.instance.setOnClick(binding.actionImages) { onImagesActionClicked() }
+            ViewExtensions.instance.setOnClick(binding.actionShare) { sharePhone() }
 
             binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 onSpecificationToggled(buttonView, isChecked)
@@ -202,7 +202,7 @@ class PhoneDetailFragment : BaseFragment() {
 
         // A phone already chosen for comparison is not shown again; the screen pops itself.
         // popBackStack is wrapped because it can throw when no controller is found.
-        sharedViewModel.comparePhone.value?.let { selected ->
+        viewModel.comparePhone.value?.let { selected ->
             if (selected._id == phone._id) {
                 try {
                     findNavController().popBackStack()
@@ -223,12 +223,12 @@ class PhoneDetailFragment : BaseFragment() {
 
         // Drops any observer already tied to this view lifecycle before adding one, so fetchFlag
         // never triggers two fetches.
-        fetchFlag?.removeObservers(viewLifecycleOwner)
-        fetchFlag?.observe(viewLifecycleOwner) {
+        getProgressState()?.removeObservers(viewLifecycleOwner)
+        getProgressState()?.observe(viewLifecycleOwner) {
             onFetchFlagChanged(it)
         }
 
-        sharedViewModel.commentCount.observe(viewLifecycleOwner) {
+        viewModel.commentCount.observe(viewLifecycleOwner) {
             onCommentCountChanged(it)
         }
         // The margin keeps content clear of the action bar, measured height plus 10. onPause puts
@@ -236,8 +236,8 @@ class PhoneDetailFragment : BaseFragment() {
         setBottomMargin(AppUtils.measureHeight(binding.hvActions) + 10)
 
 
-        sharedViewModel.selectedPhone.observe(viewLifecycleOwner) {
-            onSelectedPhoneChanged(it)
+        viewModel.message.observe(viewLifecycleOwner) {
+            onSelectedPhoneChanged(it as Phone?)
         }
     }
 
@@ -272,7 +272,7 @@ class PhoneDetailFragment : BaseFragment() {
             val data = phoneViewModel.getPhoneDetails(phoneId)
             data.collectLatest { result ->
                 binding.swipeRefresh.isRefreshing = false
-                result?.let {
+                result.result?.data?.let {
                     updateViewWithDataBase(it)
                     if (fetch) recordViewIfStale()
                 }
@@ -287,7 +287,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun onSelectedPhoneChanged(it: Phone?) {
         it?.let { phone ->
             checkPhoneNavigation(phone)
-            sharedViewModel.selectedPhone.value = null
+            viewModel.message.value = null
         }
     }
 
@@ -298,7 +298,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun onCommentCountChanged(it: Int?) {
         if (it == null || it != 0) {
             phone.comment_count = phone.comment_count + it!!
-            sharedViewModel.commentCount.postValue(0)
+            viewModel.commentCount.postValue(0)
             binding.invalidateAll()
         }
     }
@@ -319,7 +319,7 @@ class PhoneDetailFragment : BaseFragment() {
         this.phone = phone
         MainScope().launch {
             val id = this@PhoneDetailFragment.phone._id
-            phoneViewModel.getPhoneFromDatabase(id)?.collectLatest { stored ->
+            phoneViewModel.getPhone(id).collectLatest { stored ->
                 stored?.let { bindPhone(it) }
             }
         }
@@ -329,7 +329,7 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun updateFavoriteIcon() {
-        ViewExtensions.setStartDrawable(binding.actionFavorite, if (phone.userFavorite) R.drawable.ic_favorite_marked else R.drawable.ic_favorite_unmarked)
+        ViewExtensions.instance.setStartDrawable(binding.actionFavorite, if (phone.userFavorite) R.drawable.ic_favorite_marked else R.drawable.ic_favorite_unmarked)
     }
 
     /**
@@ -338,16 +338,16 @@ class PhoneDetailFragment : BaseFragment() {
      */
     private fun updateLikeDislikeViews() {
         if (phone.userDisLiked) {
-            ViewExtensions.setStartDrawable(binding.actionDislike, R.drawable.ic_unlike_marked)
-            ViewExtensions.setStartDrawable(binding.actionLike, R.drawable.ic_like)
+            ViewExtensions.instance.setStartDrawable(binding.actionDislike, R.drawable.ic_unlike_marked)
+            ViewExtensions.instance.setStartDrawable(binding.actionLike, R.drawable.ic_like)
         } else {
-            ViewExtensions.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
+            ViewExtensions.instance.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
         }
         if (phone.userLiked) {
-            ViewExtensions.setStartDrawable(binding.actionLike, R.drawable.ic_like_marked)
-            ViewExtensions.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
+            ViewExtensions.instance.setStartDrawable(binding.actionLike, R.drawable.ic_like_marked)
+            ViewExtensions.instance.setStartDrawable(binding.actionDislike, R.drawable.ic_unliked_unmarked)
         } else {
-            ViewExtensions.setStartDrawable(binding.actionLike, R.drawable.ic_like)
+            ViewExtensions.instance.setStartDrawable(binding.actionLike, R.drawable.ic_like)
         }
     }
 
@@ -360,7 +360,7 @@ class PhoneDetailFragment : BaseFragment() {
      * in updateViewWithDataBase.
      */
     private fun onSpecificationToggled(buttonView: CompoundButton?, isChecked: Boolean) {
-        setPreference("PHONE_DETAILS_ICON_VIEW", isChecked)
+        putBooleanPref("PHONE_DETAILS_ICON_VIEW", isChecked)
         if (!isChecked) {
             binding.specificationIconView.visibility = View.VISIBLE
             binding.includeSpecs.root.visibility = View.GONE
@@ -369,7 +369,7 @@ class PhoneDetailFragment : BaseFragment() {
             binding.specificationIconView.visibility = View.GONE
             binding.includeSpecs.root.visibility = View.VISIBLE
             binding.checkBox.text = getString(R.string.full_specs)
-            binding.includeSpecs.price.tvDetail.setPriceByCountry(phone)
+            PhoneBindings.setPriceByCountry(binding.includeSpecs.price.tvDetail, phone.price_details?.price ?: 0)
             bindSpecifications()
         }
     }
@@ -379,7 +379,7 @@ class PhoneDetailFragment : BaseFragment() {
      * item gets one column; any larger list gets two.
      */
     private fun bindSpecifications() {
-        binding.includeSpecs.backCamera.tvDetail.setBackCameraSummary(phone)
+        PhoneBindings.setBackCameraSummary(binding.includeSpecs.backCamera.subtitleText, phone)
         val adapterBackCamera = CameraAdapter("LIST")
         // Change span count based on the number of cameras
         (binding.includeSpecs.backCamera.recyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -387,7 +387,7 @@ class PhoneDetailFragment : BaseFragment() {
         }
         binding.includeSpecs.backCamera.recyclerView.adapter = adapterBackCamera
         adapterBackCamera.submitList(phone.camera_details?.back_camera)
-        binding.includeSpecs.frontCamera.tvDetail.setFrontCameraSummary(phone)
+        PhoneBindings.setFrontCameraSummary(binding.includeSpecs.frontCamera.tvDetail, phone)
         val adapterFrontCamera = CameraAdapter("LIST")
         // Change span count based on the number of cameras
         (binding.includeSpecs.frontCamera.recyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -395,7 +395,7 @@ class PhoneDetailFragment : BaseFragment() {
         }
         binding.includeSpecs.frontCamera.recyclerView.adapter = adapterFrontCamera
         adapterFrontCamera.submitList(phone.camera_details?.front_camera)
-        binding.includeSpecs.ramStorage.tvDetail.setRamStorageList(phone)
+        PhoneBindings.setRamStorageList(binding.includeSpecs.ramStorage.tvDetail, phone)
         val adapterRamStorage = RamStorageAdapter2("LIST")
         // Change span count based on the number of ram-storage
         (binding.includeSpecs.ramStorage.recyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -410,8 +410,8 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun onCommentsClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
-            if (mainActivity != null)
+        if (getMainActivity()?.isUserLoggedIn() == true) {
+            if (getMainActivity() != null)
                 binding.root.findNavController().navigate(
                     PhoneNavigation.actionToCommentBottomSheet("phone", argsOf().phone._id)
                 )
@@ -425,7 +425,7 @@ class PhoneDetailFragment : BaseFragment() {
      * build a request from flags not yet updated.
      */
     private fun onLikeClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
+        if (getMainActivity()?.isUserLoggedIn() == true) {
             setActionsEnabled(false)
             if (!phone.userLiked) selectTab(R.id.like)
             sendLike(phone)
@@ -457,7 +457,7 @@ class PhoneDetailFragment : BaseFragment() {
         postLikeDislike(request)
     }
     private fun onDislikeClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
+        if (getMainActivity()?.isUserLoggedIn() == true) {
             if (!phone.userDisLiked) selectTab(R.id.dislike)
             setActionsEnabled(false)
             sendDislike(phone)
@@ -467,7 +467,7 @@ class PhoneDetailFragment : BaseFragment() {
     }
 
     private fun onFavoriteClicked() {
-        if (mainActivity?.isUserLoggedIn() == true) {
+        if (getMainActivity()?.isUserLoggedIn() == true) {
             selectTab(if (!phone.userFavorite) R.id.favorite else R.id.unfavorite)
             favoriteToServer(!phone.userFavorite)
         } else {
@@ -492,7 +492,7 @@ class PhoneDetailFragment : BaseFragment() {
         if (phone.color_variants.isNullOrEmpty()) {
             phone.color_variants = listOf(
                 ColorVariant(
-                    name = "default",
+                    _id = "default",
                     images = listOf(phone.cover ?: "")
                 )
             )
@@ -522,7 +522,7 @@ class PhoneDetailFragment : BaseFragment() {
      * The container's layout params must be MarginLayoutParams for this cast.
      */
     private fun setBottomMargin(margin: Int) {
-        val rootParams = mainActivity?.binding?.contentContainer?.layoutParams
+        val rootParams = getMainActivity()?.binding?.fragmentContainer?.layoutParams
         if (rootParams != null) {
             (rootParams as ViewGroup.MarginLayoutParams).bottomMargin = margin
         }
@@ -531,7 +531,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun navigateToLogin() {
         try {
             binding.root.findNavController().navigate(
-                PhoneNavigation.actionToLogin()
+                PhoneNavigation.actionWithoutArguments()
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -541,7 +541,7 @@ class PhoneDetailFragment : BaseFragment() {
     private fun navigateToDefault() {
         try {
             view?.findNavController()?.navigate(
-                PhoneNavigation.actionToCompareList()
+                PhoneNavigation.actionToCompareSearch()
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -556,9 +556,9 @@ class PhoneDetailFragment : BaseFragment() {
         val id = argsOf().phone._id
         lifecycleScope.launch {
             val viewCount = ViewCount(id, Date().time, false)
-            phoneViewModel.sendViewCount(viewCount)
-            setStringPref("last_viewed_phone_id", phone._id)
-            setLongPref("last_viewed_phone_time", System.currentTimeMillis())
+            phoneViewModel.incrementViewCount(listOf(viewCount)).collect()
+            putStringPref("last_viewed_phone_id", phone._id)
+            putLongPref("last_viewed_phone_time", System.currentTimeMillis())
             phone.hits = phone.hits ?: 1
             argsOf().phone.hits = phone.hits ?: 1
             binding.phone?.hits = phone.hits ?: 1
@@ -573,7 +573,7 @@ class PhoneDetailFragment : BaseFragment() {
         lifecycleScope.launchWhenStarted {
             val phoneId = phone._id
             val likeDislikeRequest = LikeDislikeRequest(phoneId, like)
-            phoneViewModel.toggleFavorite(likeDislikeRequest).collectLatest {
+            phoneViewModel.favorite(likeDislikeRequest).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 phone.userFavorite = like
                 bindPhone(phone)
             }
@@ -582,7 +582,7 @@ class PhoneDetailFragment : BaseFragment() {
 
     private fun postLikeDislike(like: LikeDislikeRequest) {
         lifecycleScope.launch {
-            phoneViewModel.likeDislike(like).collectLatest {
+            phoneViewModel.like(like).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 applyLikeDislikeResponse(like)
                 setActionsEnabled(true)
             }
