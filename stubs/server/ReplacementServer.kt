@@ -161,8 +161,8 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
             }
             route == "GET news/trending" -> wrap(news.sortedByDescending { it.int("hits") }.take(5).map { forUser(it, state) }.toJsonArray())
             route == "POST news/views" -> {
-                find(news, body.asJsonObject.str("news_id")).let { it.addProperty("hits", it.int("hits")!! + 1) }
-                JsonObject()
+                val item = find(news, body.asJsonObject.str("news_id")).apply { addProperty("hits", int("hits")!! + 1) }
+                wrap(forUser(item, state))
             }
             route == "POST news/favorites" -> wrap(byIds(news, body).map { forUser(it, state) }.toJsonArray())
             path[0] == "news" && path.size == 2 && exchange.requestMethod == "GET" -> wrap(forUser(find(news, path[1]), state))

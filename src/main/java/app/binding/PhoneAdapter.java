@@ -13,8 +13,8 @@ import com.allato.allato.MainActivity;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.ui.SearchFragmentDirections;
 
-import app.navigation.NavigationHelper;
-import app.navigation.TabSpec;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class PhoneAdapter extends androidx.recyclerview.widget.ListAdapter
 
     public PhoneAdapter(MainActivity mainActivity) {
         super(new PhoneDiffCallback());
-        // mainActivity may be null. In that case only the setNavigationVisible call is skipped,
+        // mainActivity may be null. In that case only the setBottomNavVisible call is skipped,
         // and taps still navigate.
         this.mainActivity = mainActivity;
     }
@@ -54,8 +54,8 @@ public final class PhoneAdapter extends androidx.recyclerview.widget.ListAdapter
         private final MainActivity mainActivity;
 
         public PhoneViewHolder(PhoneCardBase binding, MainActivity mainActivity) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.mainActivity = mainActivity;
             final PhoneViewHolder viewHolder = this;
@@ -74,7 +74,7 @@ public final class PhoneAdapter extends androidx.recyclerview.widget.ListAdapter
             if (phone != null) {
                 MainActivity mainActivity = viewHolder.mainActivity;
                 if (mainActivity != null) {
-                    MainActivity.setNavigationVisible$default(mainActivity, false, 1, null);
+                    mainActivity.setBottomNavVisible(false);
                 }
                 viewHolder.openPhoneDetails(phone, view);
             }
@@ -82,8 +82,8 @@ public final class PhoneAdapter extends androidx.recyclerview.widget.ListAdapter
         }
 
         private final void openPhoneDetails(Phone phone, View view) {
-            TabSpec action = SearchFragmentDirections.Companion.actionToPhoneDetail(phone);
-            NavigationHelper.findNavController(view).navigate(action);
+            NavDirections action = SearchFragmentDirections.Companion.actionToPhoneDetail(phone);
+            Navigation.findNavController(view).navigate(action);
         }
 
         public final void bind(Phone item) {

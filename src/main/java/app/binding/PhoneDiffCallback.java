@@ -7,19 +7,19 @@ import com.allato.allato.data.models.Phone;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for Phone. a compares whole objects with equals, while b compares only get_id.
+ * Diff callback for Phone. areContentsTheSame compares whole objects with equals, while areItemsTheSame compares only get_id.
  */
 final class PhoneDiffCallback extends DiffUtil.ItemCallback {
     public PhoneDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return this.matchesItem((Phone) oldItem, (Phone) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return this.hasSameId((Phone) oldItem, (Phone) newItem);
     }
 

@@ -13,8 +13,8 @@ import com.allato.allato.data.models.Entries;
 import com.allato.allato.data.models.RecentSearch;
 import com.allato.allato.ui.SearchFragmentDirections;
 
-import app.navigation.NavigationHelper;
-import app.navigation.TabSpec;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class RecentSearchAdapter extends androidx.recyclerview.widget.List
     public RecentSearchAdapter(MainActivity mainActivity) {
         super(new RecentSearchDiffCallback());
         // mainActivity may be null. In that case clicks still navigate, and only the
-        // setNavigationVisible call is skipped.
+        // setBottomNavVisible call is skipped.
         this.mainActivity = mainActivity;
     }
 
@@ -55,8 +55,8 @@ public final class RecentSearchAdapter extends androidx.recyclerview.widget.List
         private final MainActivity mainActivity;
 
         public RecentSearchViewHolder(RecentSearchItemBinding binding, MainActivity mainActivity) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.mainActivity = mainActivity;
             final RecentSearchViewHolder viewHolder = this;
@@ -73,7 +73,7 @@ public final class RecentSearchAdapter extends androidx.recyclerview.widget.List
             if (recentSearch != null) {
                 MainActivity mainActivity = viewHolder.mainActivity;
                 if (mainActivity != null) {
-                    MainActivity.setNavigationVisible$default(mainActivity, false, 1, null);
+                    mainActivity.setBottomNavVisible(false);
                 }
                 viewHolder.openSearch(recentSearch, view);
             }
@@ -81,16 +81,16 @@ public final class RecentSearchAdapter extends androidx.recyclerview.widget.List
 
         private final void openSearch(RecentSearch recentSearch, View view) {
             // The title wraps the stored query in double quotes, so a query of pixel gives Search
-            // for "pixel". The last argument is the query passed through B0, so it may differ from
+            // for "pixel". The last argument is the query passed through trim, so it may differ from
             // the title text. Entries starts with an empty list.
-            TabSpec action = SearchFragmentDirections.Companion.actionToSearchList(
+            NavDirections action = SearchFragmentDirections.Companion.actionToSearchList(
                     "Search for \"" + recentSearch.getSearchString() + '\"',
-                    new Entries(new ArrayList(), null, null, null, 14, null),
-                    kotlin.text.f_2.B0(recentSearch.getSearchString())
+                    new Entries(new ArrayList(), null, null, null),
+                    kotlin.text.StringsKt.trim((CharSequence) recentSearch.getSearchString())
                             .toString()
             );
             // The NavController is looked up from the tapped view.
-            NavigationHelper.findNavController(view).navigate(action);
+            Navigation.findNavController(view).navigate(action);
         }
 
         public final void bind(RecentSearch item) {

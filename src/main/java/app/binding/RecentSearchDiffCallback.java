@@ -7,7 +7,7 @@ import com.allato.allato.data.models.RecentSearch;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for RecentSearch. a compares whole objects with equals, while b compares only
+ * Diff callback for RecentSearch. areContentsTheSame compares whole objects with equals, while areItemsTheSame compares only
  * getId.
  */
 final class RecentSearchDiffCallback extends DiffUtil.ItemCallback {
@@ -15,12 +15,12 @@ final class RecentSearchDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return this.matchesItem((RecentSearch) oldItem, (RecentSearch) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return this.hasSameId((RecentSearch) oldItem, (RecentSearch) newItem);
     }
 
@@ -33,7 +33,7 @@ final class RecentSearchDiffCallback extends DiffUtil.ItemCallback {
     public boolean hasSameId(RecentSearch oldItem, RecentSearch newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Two searches with equal ids pass b even if their query text differs.
+        // Two searches with equal ids pass areItemsTheSame even if their query text differs.
         return oldItem.getId() == newItem.getId();
     }
 }

@@ -65,7 +65,7 @@ public abstract class BaseNewsItemBinding extends ViewDataBinding {
     @NonNull
     public static BaseNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation returns the binding registered for item_news, typed as this base class.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.item_news, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.list_item_news_list, root, attachToRoot, component);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

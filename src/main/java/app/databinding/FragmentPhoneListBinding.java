@@ -48,6 +48,6 @@ public abstract class FragmentPhoneListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentPhoneListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragmentPhoneList, root, attachToRoot, bindingComponent);
+        return (FragmentPhoneListBinding)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_search_list, root, attachToRoot, bindingComponent);
     }
 }

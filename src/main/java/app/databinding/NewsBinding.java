@@ -59,6 +59,12 @@ public abstract class NewsBinding extends ViewDataBinding {
 
     @NonNull
     public final WebView webView;
+
+    @NonNull
+    public final AppCompatTextView actionFavorite;
+
+    @NonNull
+    public final AppCompatTextView actionShare;
     /**
      * NewsViewModel Binding
      */
@@ -124,7 +130,9 @@ public abstract class NewsBinding extends ViewDataBinding {
                           @NonNull AppCompatTextView sourceText,
                           @NonNull AppCompatTextView summaryText,
                           @NonNull View divider,
-                          @NonNull WebView webView
+                          @NonNull WebView webView,
+                          @NonNull AppCompatTextView actionFavorite,
+                          @NonNull AppCompatTextView actionShare
     ) {
 
         // The base constructor must run before the views are stored, as the language requires.
@@ -142,5 +150,7 @@ public abstract class NewsBinding extends ViewDataBinding {
         this.summaryText = summaryText;
         this.divider = divider;
         this.webView = webView;
+        this.actionFavorite = actionFavorite;
+        this.actionShare = actionShare;
     }
 }

@@ -110,6 +110,6 @@ public abstract class SearchBase extends ViewDataBinding {
   public static SearchBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if LayoutIds2.search inflates to a binding derived from SearchBase.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds2.search, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_search, root, attachToRoot, component);
   }
 }

@@ -1,6 +1,6 @@
 package com.allato.allato.ui;
 
-import I5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments: three required non-null values, rebuilt from a Bundle through fromBundle.
  */
-public final class SearchListFragmentArgs implements h0.f_2 {
+public final class SearchListFragmentArgs implements androidx.navigation.NavArgs {
     public static final SearchListFragmentArgsCompanion Companion = new SearchListFragmentArgsCompanion(null);
     private final String dynamicTitle;
     private final Entries entries;
@@ -29,9 +29,9 @@ public final class SearchListFragmentArgs implements h0.f_2 {
     public SearchListFragmentArgs(String dynamicTitle, Entries entries, String query) {
         // Null checks run at construction; equals, hashCode and toString rely on all three fields
         // being non-null.
-        j_2.g(dynamicTitle, "dynamicTitle");
-        j_2.g(entries, "entries");
-        j_2.g(query, "query");
+        Intrinsics.checkNotNullParameter(dynamicTitle, "dynamicTitle");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.dynamicTitle = dynamicTitle;
         this.entries = entries;
         this.query = query;
@@ -51,13 +51,13 @@ public final class SearchListFragmentArgs implements h0.f_2 {
         }
         SearchListFragmentArgs other = (SearchListFragmentArgs) o;
         // dynamicTitle has no getter but still counts toward equality and the hash.
-        if (!j_2.b(this.dynamicTitle, other.dynamicTitle)) {
+        if (!Intrinsics.areEqual(this.dynamicTitle, other.dynamicTitle)) {
             return false;
         }
-        if (!j_2.b(this.entries, other.entries)) {
+        if (!Intrinsics.areEqual(this.entries, other.entries)) {
             return false;
         }
-        if (!j_2.b(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class SearchListFragmentArgs implements h0.f_2 {
         private SearchListFragmentArgsCompanion() {
         }
 
-        public SearchListFragmentArgsCompanion(I5.f_2 constructorMarker) {
+        public SearchListFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -91,7 +91,7 @@ public final class SearchListFragmentArgs implements h0.f_2 {
             String titleValue;
             Entries entriesValue;
             String queryValue;
-            j_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading so the custom Entries type can be restored with this class's
             // loader.
             bundle.setClassLoader(SearchListFragmentArgs.class.getClassLoader());

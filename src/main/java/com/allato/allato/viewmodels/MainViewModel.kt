@@ -14,6 +14,7 @@ class MainViewModel(val mainRepository: MainRepository) : ViewModel() {
     val enabled = MutableLiveData(true)
     val loggedIn = MutableLiveData(false)
     val refreshTrigger = MutableLiveData<Any?>(null)
+    val commentCount = MutableLiveData(0)
 
 
     /**

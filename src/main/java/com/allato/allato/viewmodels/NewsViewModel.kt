@@ -8,11 +8,11 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.allato.allato.MainActivity
 import com.allato.allato.data.models.News
-import com.allato.allato.data.models.NewsDetails
-import com.allato.allato.data.models.SearchSuggestions
+import com.allato.allato.data.models.network.APIResult
+import com.allato.allato.data.models.network.FavoriteLikeResponse
 import com.allato.allato.data.models.network.LikeDislikeRequest
-import com.allato.allato.data.models.network.LikeDislikeResponse
-import com.allato.allato.data.models.network.NetworkSimpleResponse
+import com.allato.allato.data.models.network.NewsPagingResponse
+import com.allato.allato.data.models.network.NewsResponse
 import com.allato.allato.data.repository.NewsRepository
 import app.data.local.AllaToDao
 import kotlinx.coroutines.Dispatchers
@@ -28,16 +28,17 @@ class NewsViewModel(
     private val allaToDao: AllaToDao
 ) : ViewModel() {
 
-    private lateinit var trendingNewsList : LiveData<List<News>>
+    private lateinit var trendingNewsList : LiveData<APIResult<Any>>
     private lateinit var latestNewsList : kotlinx.coroutines.flow.Flow<PagingData<News>>
     /**
      * Public and mutable with no reads here; callers own its value.
      */
     var currentPage = 0
 
-    suspend fun getNewsDetails(id:String): Flow<NewsDetails> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getNewsDetails(id:String): Flow<APIResult<NewsResponse>> {
         return withContext(Dispatchers.IO) {
-            return@withContext newsRepository.newsDetails(id)
+            return@withContext newsRepository.newsDetails(id) as Flow<APIResult<NewsResponse>>
         }
     }
 
@@ -55,7 +56,7 @@ class NewsViewModel(
         }
     }
 
-    suspend fun getTrendingNewsList(refresh: Boolean): LiveData<List<News>> {
+    suspend fun getTrendingNewsList(refresh: Boolean): LiveData<APIResult<Any>> {
         return withContext(Dispatchers.IO) {
             // Reuses the same LiveData across calls unless refresh is true; a refresh swaps in a
             // new instance, so observers of the old one stop getting updates.
@@ -67,30 +68,33 @@ class NewsViewModel(
         }
     }
 
-    suspend fun getSearchSuggestionList(query:String): Flow<List<SearchSuggestions>> {
+    suspend fun getSearchSuggestionList(query:String): Flow<NewsPagingResponse> {
         return withContext(Dispatchers.IO) {
             val list = newsRepository.searchSuggestions(query)
             return@withContext list
         }
     }
 
-    suspend fun like(likeDislike: LikeDislikeRequest): Flow<LikeDislikeResponse?> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun like(likeDislike: LikeDislikeRequest): Flow<APIResult<FavoriteLikeResponse>> {
         return withContext(Dispatchers.IO) {
-            val response = newsRepository.likeNews(likeDislike)
+            val response = newsRepository.likeNews(likeDislike) as Flow<APIResult<FavoriteLikeResponse>>
             return@withContext response
         }
     }
 
-    suspend fun favorite(likeDislike: LikeDislikeRequest): Flow<LikeDislikeResponse?> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun favorite(likeDislike: LikeDislikeRequest): Flow<APIResult<FavoriteLikeResponse>> {
         return withContext(Dispatchers.IO) {
-            val response = newsRepository.favoriteNews(likeDislike)
+            val response = newsRepository.favoriteNews(likeDislike) as Flow<APIResult<FavoriteLikeResponse>>
             return@withContext response
         }
     }
 
-    suspend fun incrementViewCount(hashmap:Map<String,String>): NetworkSimpleResponse? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun incrementViewCount(hashmap:Map<String,String?>): Flow<APIResult<NewsResponse>> {
         return withContext(Dispatchers.IO) {
-            val response = newsRepository.incrementViewCount(hashmap)
+            val response = newsRepository.incrementViewCount(hashmap) as Flow<APIResult<NewsResponse>>
             return@withContext response
         }
     }
@@ -108,7 +112,7 @@ class NewsViewModel(
      */
     suspend fun insertNews(news: News) {
         news.userActivityDate = System.currentTimeMillis()
-        val account = MainActivity.getAccount()
+        val account = MainActivity.account
         news.user_id = account ?.user_id
         withContext(Dispatchers.IO) {
             allaToDao.insertNews(news)
@@ -122,7 +126,7 @@ class NewsViewModel(
      */
     suspend fun updateNews(news:News) {
         news.userActivityDate = System.currentTimeMillis()
-        val account = MainActivity.getAccount()
+        val account = MainActivity.account
         news.user_id = account ?.user_id
         withContext(Dispatchers.IO) {
             allaToDao.updateNewsStatus(news._id, news.isLiked, news.isDisLiked, news.isFavorite, news.userActivityDate)

@@ -118,7 +118,7 @@ interface ApiService {
     suspend fun getNewsDetails(@Path("id") id: String): Response<NewsResponse>
 
     @POST("news/views")
-    suspend fun incrementViewCount(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<FavoriteLikeResponse>
+    suspend fun incrementViewCount(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<NewsResponse>
 
     @POST("news/favorites")
     suspend fun getFavoriteNews(@Body request: FavPhonesNewsRequest): Response<FavNewsResponse>

@@ -67,7 +67,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         if (::binding.isInitialized.not()) {
             binding = NewsBinding.inflate(inflater, container, false).apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = newsViewModel
+                setViewModel(newsViewModel)
             }
 
             news = args.news
@@ -93,11 +93,11 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             }
 
             // Click listeners
-            binding.actionComment.setOnClickListener { openComments(it) }
-            binding.actionLike.setOnClickListener { onLikeClick(it) }
-            binding.actionDislike.setOnClickListener { onDislikeClick(it) }
+            binding.commentCountText.setOnClickListener { openComments(it) }
+            binding.likeCountText.setOnClickListener { onLikeClick(it) }
+            binding.dislikeCountText.setOnClickListener { onDislikeClick(it) }
             binding.actionFavorite.setOnClickListener { onFavoriteClick(it) }
-            ViewExtensions.setOnClick(binding.actionShare) { shareNews() }
+            ViewExtensions.instance.setOnClick(binding.actionShare) { shareNews() }
 
             // Back steps through the WebView history before leaving the screen. The callback is
             // tied to viewLifecycleOwner, so it is removed with the view.
@@ -140,8 +140,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
 
         // onViewCreated runs again each time the view is recreated. Clearing the old observers
         // first keeps onLoggedInChanged from being registered twice.
-        progressState?.removeObservers(viewLifecycleOwner)
-        progressState?.observe(viewLifecycleOwner, ::onLoggedInChanged)
+        getProgressState()?.removeObservers(viewLifecycleOwner)
+        getProgressState()?.observe(viewLifecycleOwner, ::onLoggedInChanged)
 
         viewModel.commentCount.observe(viewLifecycleOwner, ::onCommentCountChanged)
     }
@@ -149,7 +149,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     private fun openComments(view: View) {
         if ((activity as? MainActivity)?.isUserLoggedIn() == true) {
             (activity as? MainActivity)?.let {
-                binding.root.findNavController().navigate(NewsDirections.toComments("news", news._id))
+                binding.root.findNavController().navigate(NewsDirections.actions.toCommentBottomSheet("news", news._id))
             }
         } else navigateToLogin()
     }
@@ -197,7 +197,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     private fun onLikeToggled(news: News) {
         likeToServer(
             LikeDislikeRequest(
-                news_id = news._id,
+                _id = news._id,
                 like = !this.news.isLiked,
                 dislike = null
             ).apply {
@@ -211,7 +211,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     private fun onDislikeToggled(news: News) {
         likeToServer(
             LikeDislikeRequest(
-                news_id = news._id,
+                _id = news._id,
                 like = null,
                 dislike = !this@NewsDetailFragment.news.isDisLiked
             ).apply {
@@ -224,7 +224,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
 
     private fun navigateToLogin() {
         binding.root.findNavController().navigate(
-            NewsDirections.toLogin()
+            NewsDirections.actions.toNewsDetail()
         )
     }
 
@@ -235,8 +235,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         binding.webView.visibility = View.GONE
         binding.scrollView.visibility = View.VISIBLE
 
-        binding.title.text = news.title
-        binding.description.text = news.long_description?.let {
+        binding.titleText.text = news.title
+        binding.summaryText.text = news.long_description?.let {
             // FROM_HTML_MODE_LEGACY is 0, so OR-ing it in leaves the flags equal to
             // FROM_HTML_MODE_COMPACT.
             HtmlCompat.fromHtml(
@@ -250,7 +250,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             Glide.with(it)
                 .load(news.image_url)
                 .apply(RequestOptions.centerCropTransform())
-                .into(binding.image)
+                .into(binding.coverImage)
         }
     }
 
@@ -407,8 +407,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     }
 
     private fun setActionButtonsEnabled(value: Boolean) {
-        binding.actionDislike.isEnabled = value
-        binding.actionLike.isEnabled = value
+        binding.dislikeCountText.isEnabled = value
+        binding.likeCountText.isEnabled = value
     }
 
     private fun buildShareText(url: String, news: News): CharSequence {
@@ -450,7 +450,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
 
     private fun getNewsDetailsFromServer(id: String) {
         lifecycleScope.launch {
-            newsViewModel.fetchNewsDetails(id).collectLatest {
+            newsViewModel.getNewsDetails(id).collectLatest {
                 when (it.status) {
                     APIStatus.LOADING_SHOW -> {
                         reloadData()
@@ -463,8 +463,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
                     APIStatus.SUCCESS -> {
                         // View updates run on the main thread.
                         MainScope().launch {
-                            loadingState?.postValue(null)
-                            progressState?.postValue(false)
+                            getLoadingState()?.postValue(null)
+                            getProgressState()?.postValue(false)
 
                             it.result?.data?.let { news ->
                                 this@NewsDetailFragment.news = news
@@ -485,7 +485,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
                     }
 
                     APIStatus.ERROR -> {
-                        loadingState?.postValue(it.error)
+                        getLoadingState()?.postValue(it.error)
                     }
                 }
             }
@@ -648,7 +648,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         // Collection is suspended while the fragment is stopped.
         lifecycleScope.launchWhenStarted {
             newsViewModel.favorite(LikeDislikeRequest(
-                news_id = news._id,
+                _id = news._id,
                 like = flag
             )).collectLatest {
                 when (it.status) {
@@ -685,7 +685,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         lifecycleScope.launchWhenStarted {
             // Only the three user flags are taken from the local row. The other fields keep their
             // argument or server values. A null flow or a null row changes nothing.
-            newsViewModel.fetchNews(args.news._id)?.collectLatest { entry ->
+            newsViewModel.getNews(args.news._id)?.collectLatest { entry ->
                 entry?.let {
                     news.isFavorite = entry.isFavorite
                     news.isLiked = entry.isLiked
@@ -703,26 +703,26 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     }
 
     private fun updateLikeButtons() {
-        with(ViewExtensions) {
+        with(ViewExtensions.instance) {
 
             // The like check runs second, so if both flags were set, the liked state decides the
             // icons.
             if (news.isDisLiked) {
-                setEndDrawable(binding.actionDislike, DrawableIds.t)
-                setEndDrawable(binding.actionLike, DrawableIds.u)
-            } else setEndDrawable(binding.actionDislike, DrawableIds.s)
+                setEndDrawable(binding.dislikeCountText, DrawableIds.t)
+                setEndDrawable(binding.likeCountText, DrawableIds.u)
+            } else setEndDrawable(binding.dislikeCountText, DrawableIds.s)
 
             if (news.isLiked) {
-                setEndDrawable(binding.actionLike, DrawableIds.v)
-                setEndDrawable(binding.actionDislike, DrawableIds.s)
+                setEndDrawable(binding.likeCountText, DrawableIds.v)
+                setEndDrawable(binding.dislikeCountText, DrawableIds.s)
             } else {
-                setEndDrawable(binding.actionLike, DrawableIds.u)
+                setEndDrawable(binding.likeCountText, DrawableIds.u)
             }
         }
     }
 
     private fun updateFavoriteButton() {
-        ViewExtensions.setEndDrawable(
+        ViewExtensions.instance.setEndDrawable(
             binding.actionFavorite,
             if (news.isFavorite) DrawableIds.n
             else DrawableIds.m

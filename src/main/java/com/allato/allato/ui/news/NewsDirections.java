@@ -1,14 +1,14 @@
 package com.allato.allato.ui.news;
 
-import I5.DefaultConstructorMarker;
-import I5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import com.allato.allato.LayoutIds;
 
-import h0.ActionOnlyNavDirections;
-import h0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the news screens, reached through the static actions instance.
@@ -39,8 +39,8 @@ public abstract class NewsDirections {
         }
 
         public CommentSheetAction(String itemType, String itemId) {
-            Intrinsics.g(itemType, "itemType");
-            Intrinsics.g(itemId, "itemId");
+            Intrinsics.checkNotNullParameter(itemType, "itemType");
+            Intrinsics.checkNotNullParameter(itemId, "itemId");
             this.itemType = itemType;
             this.itemId = itemId;
             // actionId is always this constant, so equals and hashCode can leave it out.
@@ -52,8 +52,8 @@ public abstract class NewsDirections {
             if (this != other) {
                 if (!(other instanceof CommentSheetAction)) return false;
                 CommentSheetAction commentSheetAction = (CommentSheetAction)other;
-                if (!Intrinsics.b(this.itemType, commentSheetAction.itemType)) return false;
-                if (!Intrinsics.b(this.itemId, commentSheetAction.itemId)) return false;
+                if (!Intrinsics.areEqual(this.itemType, commentSheetAction.itemType)) return false;
+                if (!Intrinsics.areEqual(this.itemId, commentSheetAction.itemId)) return false;
             }
             return true;
         }
@@ -81,8 +81,8 @@ public abstract class NewsDirections {
         private Actions() {}
 
         public final NavDirections toCommentBottomSheet(String itemType, String itemId) {
-            Intrinsics.g(itemType, "itemType");
-            Intrinsics.g(itemId, "itemId");
+            Intrinsics.checkNotNullParameter(itemType, "itemType");
+            Intrinsics.checkNotNullParameter(itemId, "itemId");
             return new CommentSheetAction(itemType, itemId);
         }
 

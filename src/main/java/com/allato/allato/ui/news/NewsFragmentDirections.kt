@@ -2,11 +2,11 @@ package com.allato.allato.ui.news
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.allato.allato.LayoutIds
 import com.allato.allato.data.models.Entries
 import com.allato.allato.data.models.News
-import navigation.TabSpec
-import navigation.TabSpecImpl
 import java.io.Serializable
 
 /**
@@ -16,27 +16,27 @@ import java.io.Serializable
 abstract class NewsFragmentDirections private constructor() {
   companion object {
     // Action that carries only its id and no arguments
-    fun actionWithoutArguments(): TabSpec = TabSpecImpl(LayoutIds.actionNewsFragmentWithoutArguments)
+    fun actionWithoutArguments(): NavDirections = ActionOnlyNavDirections(LayoutIds.actionNewsFragmentWithoutArguments)
 
     /**
      * The news argument is required, so an unsupported News type throws in toBundle rather than
      * being left out.
      */
-    fun actionToNewsDetailFragment(news: News): TabSpec = ActionNewsFragmentToNewsDetailFragment(news)
+    fun actionToNewsDetailFragment(news: News): NavDirections = ActionNewsFragmentToNewsDetailFragment(news)
 
     fun actionToSearchListFragment(
       dynamicTitle: String,
       entries: Entries,
       query: String,
-    ): TabSpec = ActionNewsFragmentToSearchListFragment(dynamicTitle, entries, query)
+    ): NavDirections = ActionNewsFragmentToSearchListFragment(dynamicTitle, entries, query)
 
     private data class ActionNewsFragmentToNewsDetailFragment(
       private val news: News,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionNewsFragmentToNewsDetailFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends only on the declared class of News. An instance of a subclass is
         // never tested on its own.
@@ -60,11 +60,11 @@ abstract class NewsFragmentDirections private constructor() {
       private val dynamicTitle: String,
       private val entries: Entries,
       private val query: String,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionNewsFragmentToSearchListFragment
 
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("dynamicTitle", this.dynamicTitle)
         // Entries is required, so this chain ends in a throw. The nullable arguments in other
