@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PhoneBindings;
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.allato.allato.data.models.UnsplashPhoto;
 import com.allato.allato.data.models.UnsplashPhotoUrls;
@@ -89,7 +89,7 @@ public class UnsplashPhotoItemBinding extends PhotoItemBinding {
         }
         if (photoDirty != 0L) {
             TextBindingAdapters.setText(this.titleText, userName);
-            PhoneBindings.loadImage(this.thumbnail, smallUrl);
+            PhoneBindings.setImageUrl(this.thumbnail, smallUrl);
         }
     }
 
