@@ -59,12 +59,6 @@ public abstract class NewsBinding extends ViewDataBinding {
 
     @NonNull
     public final WebView webView;
-
-    @NonNull
-    public final AppCompatTextView actionFavorite;
-
-    @NonNull
-    public final AppCompatTextView actionShare;
     /**
      * NewsViewModel Binding
      */
@@ -130,9 +124,7 @@ public abstract class NewsBinding extends ViewDataBinding {
                           @NonNull AppCompatTextView actionFavorite,
                           @NonNull AppCompatTextView description,
                           @NonNull View divider,
-                          @NonNull WebView webView,
-                          @NonNull AppCompatTextView actionFavorite,
-                          @NonNull AppCompatTextView actionShare
+                          @NonNull WebView webView
     ) {
 
         // The base constructor must run before the views are stored, as the language requires.
@@ -150,7 +142,5 @@ public abstract class NewsBinding extends ViewDataBinding {
         this.description = description;
         this.divider = divider;
         this.webView = webView;
-        this.actionFavorite = actionFavorite;
-        this.actionShare = actionShare;
     }
 }

@@ -44,8 +44,6 @@ public class NewsDetailBinding extends NewsBinding {
         sViewsWithIds.put(LayoutIds.newsTags, 10);
         sViewsWithIds.put(LayoutIds.newsTitle, 11);
         sViewsWithIds.put(LayoutIds.newsDate, 12);
-        sViewsWithIds.put(com.allato.allato.R.id.newsFavorite, 13);
-        sViewsWithIds.put(com.allato.allato.R.id.newsShare, 14);
     }
 
     // bit 1: news, bit 4: invalidate all
@@ -56,7 +54,7 @@ public class NewsDetailBinding extends NewsBinding {
 
     public NewsDetailBinding(@Nullable DataBindingComponent binding, @NonNull View root) {
         // Thirteen slots are allocated, indices 0 to 12, covering every index used below.
-        this(binding, root, ViewDataBinding.mapBindings(binding, root, 15, sIncludes, sViewsWithIds));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -169,9 +167,7 @@ public class NewsDetailBinding extends NewsBinding {
                 , (AppCompatTextView) objects[7]
                 , (AppCompatTextView) objects[5]
                 , (View) objects[9]
-                , (WebView) objects[8]
-                , (AppCompatTextView) objects[13]
-                , (AppCompatTextView) objects[14]);
+                , (WebView) objects[8]);
 
         this.actionComment.setTag(null);
         this.actionDislike.setTag(null);

@@ -93,9 +93,9 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             }
 
             // Click listeners
-            binding.commentCountText.setOnClickListener { openComments(it) }
-            binding.likeCountText.setOnClickListener { onLikeClick(it) }
-            binding.dislikeCountText.setOnClickListener { onDislikeClick(it) }
+            binding.actionComment.setOnClickListener { openComments(it) }
+            binding.actionLike.setOnClickListener { onLikeClick(it) }
+            binding.actionDislike.setOnClickListener { onDislikeClick(it) }
             binding.actionFavorite.setOnClickListener { onFavoriteClick(it) }
             ViewExtensions.instance.setOnClick(binding.actionShare) { shareNews() }
 
@@ -235,8 +235,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         binding.webView.visibility = View.GONE
         binding.scrollView.visibility = View.VISIBLE
 
-        binding.titleText.text = news.title
-        binding.summaryText.text = news.long_description?.let {
+        binding.title.text = news.title
+        binding.description.text = news.long_description?.let {
             // FROM_HTML_MODE_LEGACY is 0, so OR-ing it in leaves the flags equal to
             // FROM_HTML_MODE_COMPACT.
             HtmlCompat.fromHtml(
@@ -250,7 +250,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             Glide.with(it)
                 .load(news.image_url)
                 .apply(RequestOptions.centerCropTransform())
-                .into(binding.coverImage)
+                .into(binding.image)
         }
     }
 
@@ -407,8 +407,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     }
 
     private fun setActionButtonsEnabled(value: Boolean) {
-        binding.dislikeCountText.isEnabled = value
-        binding.likeCountText.isEnabled = value
+        binding.actionDislike.isEnabled = value
+        binding.actionLike.isEnabled = value
     }
 
     private fun buildShareText(url: String, news: News): CharSequence {
@@ -708,15 +708,15 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             // The like check runs second, so if both flags were set, the liked state decides the
             // icons.
             if (news.isDisLiked) {
-                setEndDrawable(binding.dislikeCountText, DrawableIds.t)
-                setEndDrawable(binding.likeCountText, DrawableIds.u)
-            } else setEndDrawable(binding.dislikeCountText, DrawableIds.s)
+                setEndDrawable(binding.actionDislike, DrawableIds.t)
+                setEndDrawable(binding.actionLike, DrawableIds.u)
+            } else setEndDrawable(binding.actionDislike, DrawableIds.s)
 
             if (news.isLiked) {
-                setEndDrawable(binding.likeCountText, DrawableIds.v)
-                setEndDrawable(binding.dislikeCountText, DrawableIds.s)
+                setEndDrawable(binding.actionLike, DrawableIds.v)
+                setEndDrawable(binding.actionDislike, DrawableIds.s)
             } else {
-                setEndDrawable(binding.likeCountText, DrawableIds.u)
+                setEndDrawable(binding.actionLike, DrawableIds.u)
             }
         }
     }
