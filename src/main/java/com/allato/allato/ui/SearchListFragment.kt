@@ -1,7 +1,7 @@
 package com.allato.allato.ui
 
-import adapters.BrandListAdapter
-import adapters.NewsListAdapter
+import app.binding.BrandListAdapter
+import app.binding.NewsListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +17,10 @@ import com.allato.allato.adapters.PhoneListPagingAdapter
 import com.allato.allato.data.models.Entries
 import com.allato.allato.data.models.FilterData
 import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.BrandsResponse
 import com.allato.allato.data.models.network.FilterPhoneRequest
 import com.allato.allato.data.models.network.SuggestMeRequest
-import com.allato.allato.ui.phone.FilterHelper
+import com.allato.allato.ui.phone.PhoneFilterSpinners
 import com.allato.allato.viewmodels.SearchListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentPhoneListBinding
@@ -62,19 +63,19 @@ class SearchListFragment : Hilt_SearchListFragment() {
         // While a refresh is in flight the empty-state and error handling is skipped, so the
         // no-result text never flashes before the first page arrives.
         if (loadState.refresh is LoadState.Loading) {
-            showLoading()
+            showProgress()
             return
         }
 
         hideLoading()
 
-        binding.tvNoResult.visibility =
+        binding.emptyText.visibility =
             if (adapter.itemCount == 0) View.VISIBLE else View.GONE
 
         // A non-empty list clears any earlier error message and ends the refresh indicator.
         if (adapter.itemCount > 0) {
-            errorMessageLiveData()?.postValue(null)
-            refreshLiveData()?.postValue(false)
+            getLoadingState()?.postValue(null)
+            getProgressState()?.postValue(false)
         }
 
         // Prepend errors are checked first, then append, then refresh; only one message is posted
@@ -92,13 +93,13 @@ class SearchListFragment : Hilt_SearchListFragment() {
             // posted from a main-thread scope.
             CoroutineScope(Dispatchers.Default).launch {
                 // With a connection the failure is on the server side, otherwise it is a network problem
-                if (AppUtils.isInternetAvailable()) {
+                if (AppUtils.checkInternet()) {
                     MainScope().launch {
-                        errorMessageLiveData()?.postValue("Something Went Wrong" to "Uh oh, Something went wrong on our end or Check if any update available.")
+                        getLoadingState()?.postValue("Something Went Wrong" to "Uh oh, Something went wrong on our end or Check if any update available.")
                     }
                 } else {
                     MainScope().launch {
-                        errorMessageLiveData()?.postValue("Network Error/Update Available" to "Please check your internet connection or Check if any update available.")
+                        getLoadingState()?.postValue("Network Error/Update Available" to "Please check your internet connection or Check if any update available.")
                     }
                 }
             }
@@ -114,28 +115,28 @@ class SearchListFragment : Hilt_SearchListFragment() {
     private fun loadBrands(showLoading: Boolean = true) {
         val adapter = BrandListAdapter(this)
 
-        binding.searchList.layoutManager =
+        binding.recycler.layoutManager =
             GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
-        binding.searchList.adapter = adapter
+        binding.recycler.adapter = adapter
 
         lifecycleScope.launch {
             getViewModel().getAllBrands().collectLatest { result ->
                 when (result.status) {
                     // LOADING_SHOW is ignored when showLoading is false, so a refresh can reload
                     // brands without the spinner; LOADING_HIDE always hides it.
-                    APIStatus.LOADING_SHOW -> if (showLoading) showLoading()
+                    APIStatus.LOADING_SHOW -> if (showLoading) showProgress()
                     APIStatus.LOADING_HIDE -> hideLoading()
                     APIStatus.SUCCESS -> {
                         MainScope().launch {
-                            errorMessageLiveData()?.postValue(null)
-                            refreshLiveData()?.postValue(false)
+                            getLoadingState()?.postValue(null)
+                            getProgressState()?.postValue(false)
                             // A success with no data leaves the previous list in place.
-                            result.result?.data?.let {
+                            (result.result as BrandsResponse?)?.data?.let {
                                 adapter.submitList(it)
                             }
                         }
                     }
-                    APIStatus.ERROR -> errorMessageLiveData()?.postValue(result.error)
+                    APIStatus.ERROR -> getLoadingState()?.postValue(result.error)
                 }
             }
         }
@@ -143,28 +144,28 @@ class SearchListFragment : Hilt_SearchListFragment() {
 
     private fun loadPhoneList() {
         val adapter = PhoneListPagingAdapter(this)
-        binding.searchList.adapter = adapter
+        binding.recycler.adapter = adapter
 
-        showLoading()
+        showProgress()
 
         lifecycleScope.launch {
             this@SearchListFragment.addLoadStateListener(adapter)
 
             getViewModel()
-                .searchPhones(getNavArgs().searchText)
+                .searchPhones(getNavArgs().query)
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadNewsList() {
         val adapter = NewsListAdapter(this)
-        binding.searchList.adapter = adapter
+        binding.recycler.adapter = adapter
 
-        showLoading()
+        showProgress()
 
         lifecycleScope.launch {
             getViewModel()
-                .searchNews(getNavArgs().searchText)
+                .searchNews(getNavArgs().query)
                 .collectLatest {
                     // Loading is hidden on each new paging emission, before its pages are loaded,
                     // rather than waiting for the refresh to finish.
@@ -176,10 +177,10 @@ class SearchListFragment : Hilt_SearchListFragment() {
         // The list is hidden while empty so only the no-result text shows; this also applies
         // before the first page of news loads.
         adapter.addLoadStateListener { state ->
-            binding.tvNoResult.visibility =
+            binding.emptyText.visibility =
                 if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-            binding.searchList.visibility =
-                if (binding.tvNoResult.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+            binding.recycler.visibility =
+                if (binding.emptyText.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
@@ -187,7 +188,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         lifecycleScope.launch {
             val adapter = PhoneListPagingAdapter(this@SearchListFragment)
             this@SearchListFragment.addLoadStateListener(adapter)
-            binding.searchList.adapter = adapter
+            binding.recycler.adapter = adapter
 
             getViewModel()
                 .getSuggestMePhones(suggestMeRequest)
@@ -197,16 +198,16 @@ class SearchListFragment : Hilt_SearchListFragment() {
 
     private fun loadFilteredPhones(filterRequest: FilterPhoneRequest) {
         val adapter = PhoneListPagingAdapter(this)
-        binding.searchList.adapter = adapter
+        binding.recycler.adapter = adapter
 
-        showLoading()
+        showProgress()
 
         lifecycleScope.launch {
             addLoadStateListener(adapter)
             // Carries the stored suggest-me criteria into the filter request, so filtering a
             // suggest-me result narrows that result; it stays null for search, brand and news
             // entries.
-            filterRequest.setSuggestMeRequest(suggestMeRequest)
+            filterRequest.suggestMeRequest = suggestMeRequest
             getViewModel()
                 .filterPhones(filterRequest)
                 .collectLatest {
@@ -229,14 +230,14 @@ class SearchListFragment : Hilt_SearchListFragment() {
         ) {
             // The filter keeps the current search text, so filtering narrows the search instead of
             // replacing it.
-            filterRequest.search_text = getNavArgs().searchText
+            filterRequest.search_text = getNavArgs().query
             loadFilteredPhones(filterRequest)
         }
     }
 
     private fun bindFilterView() {
-        FilterHelper.bind(
-            binding.hsvFilter,
+        PhoneFilterSpinners.INSTANCE.setupFilterSpinners(
+            binding.includedToolbar,
             FilterData()
         ).observe(viewLifecycleOwner) { request ->
             applyFilterIfSet(request)
@@ -250,12 +251,12 @@ class SearchListFragment : Hilt_SearchListFragment() {
             entries.newsList != null -> {
                 // The filter bar is hidden for news and brands, since filter requests only load
                 // phone lists.
-                binding.hsvFilter.root.visibility = View.GONE
+                binding.includedToolbar.root.visibility = View.GONE
                 loadNewsList()
             }
             entries.phoneList != null -> loadPhoneList()
             entries.brandList != null -> {
-                binding.hsvFilter.root.visibility = View.GONE
+                binding.includedToolbar.root.visibility = View.GONE
                 loadBrands()
             }
             entries.suggestMeRequest != null -> {
@@ -268,7 +269,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
 
     private fun onRefreshRequested(refresh: Boolean?) {
         // A null or false value, as posted after a successful load, never triggers a reload.
-        if (canRefresh() && refresh == true) {
+        if (isAdded && refresh == true) {
             lifecycleScope.launch {
                 showEntries(getNavArgs().entries)
             }
@@ -298,13 +299,13 @@ class SearchListFragment : Hilt_SearchListFragment() {
 
     override fun onResume() {
         super.onResume()
-        observeLoadStates()
-        setupToolbar()
-        setupListeners()
+        showProgress()
+        showLoadingState()
+        setBottomNavHidden()
 
         // Posted so the scroll position is restored after the filter bar has been laid out.
-        binding.hsvFilter.root.post {
-            FilterHelper.restoreScroll(binding.hsvFilter)
+        binding.includedToolbar.root.post {
+            PhoneFilterSpinners.INSTANCE.clearSpinnerTexts(binding.includedToolbar)
         }
     }
 
@@ -313,8 +314,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
 
         // Earlier observers are removed before observing again, so one refresh event does not
         // reload the list more than once.
-        refreshLiveData()?.removeObservers(viewLifecycleOwner)
-        refreshLiveData()?.observe(viewLifecycleOwner) { refresh ->
+        getProgressState()?.removeObservers(viewLifecycleOwner)
+        getProgressState()?.observe(viewLifecycleOwner) { refresh ->
             onRefreshRequested(refresh)
         }
 

@@ -48,7 +48,7 @@ public final class PhoneFilterSpinners {
         // One FilterPhoneRequest object is created here. Every listener below mutates it in place
         // and re-posts it, so all five spinners add to the same request.
         final MutableLiveData<FilterPhoneRequest> request = new MutableLiveData<>();
-        request.setValue(new FilterPhoneRequest(null, null, null, null, null, null, null, 0, 0, null, 1023, null));
+        request.setValue(new FilterPhoneRequest(null, null, null, null, null, null, null, 0, 0, null));
         final ArrayAdapter<String> modelAdapter = new ArrayAdapter<>(binding.getRoot().getContext(),
                 LayoutIds2.SIMPLE_SPINNER_ITEM, filterData.getDate());
         binding.modelSpinner.setAdapter(modelAdapter);
@@ -115,7 +115,7 @@ public final class PhoneFilterSpinners {
                     textView2.setText(format);
                     FilterPhoneRequest value = request.getValue();
                     if (value != null) {
-                        value.setBattery(StringsKt.j(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
+                        value.setBattery(StringsKt.toIntOrNull(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
                     }
                     MutableLiveData<FilterPhoneRequest> liveData = request;
                     liveData.postValue(liveData.getValue());
@@ -155,7 +155,7 @@ public final class PhoneFilterSpinners {
                     textView2.setText(format);
                     FilterPhoneRequest value = request.getValue();
                     if (value != null) {
-                        value.setDisplay(StringsKt.i(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
+                        value.setDisplay(StringsKt.toFloatOrNull(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
                     }
                     MutableLiveData<FilterPhoneRequest> liveData = request;
                     liveData.postValue(liveData.getValue());
@@ -194,7 +194,7 @@ public final class PhoneFilterSpinners {
                     textView2.setText(format);
                     FilterPhoneRequest value = request.getValue();
                     if (value != null) {
-                        value.setRam(StringsKt.j(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
+                        value.setRam(StringsKt.toIntOrNull(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
                     }
                     MutableLiveData<FilterPhoneRequest> liveData = request;
                     liveData.postValue(liveData.getValue());
@@ -231,7 +231,7 @@ public final class PhoneFilterSpinners {
                 if (!StringsKt.isBlank(String.valueOf(parent != null ? parent.getSelectedItem() : null))) {
                     FilterPhoneRequest value = request.getValue();
                     if (value != null) {
-                        value.setStorage(StringsKt.j(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
+                        value.setStorage(StringsKt.toIntOrNull(String.valueOf(parent != null ? parent.getSelectedItem() : null)));
                     }
                     MutableLiveData<FilterPhoneRequest> liveData = request;
                     // As in the other spinners, the same request object is re-posted after storage
