@@ -44,7 +44,7 @@ public final class NotificationAdapter extends ListAdapter {
                     // is bound, so a tap on an empty row does nothing.
                     if (notification != null && activity != null) {
                         // Called with the method's default argument
-                        MainActivity.setNavVisible$default(activity, false, 1, null);
+                        activity.setBottomNavVisible(false);
                     }
                     if (notification != null) {
                         openNotificationTarget(notification, view);
@@ -64,27 +64,18 @@ public final class NotificationAdapter extends ListAdapter {
                     // A blank id would navigate to a phone screen that has nothing to load, so
                     // blank and null ids are both rejected.
                     if (typeId == null || StringsKt.isBlank(typeId)) return;
-                    // The Phone carries only the id; every other field is left to the data class
-                    // defaults chosen by the trailing mask arguments.
+                    // The Phone carries only the id; every other field keeps its default.
                     final NavDirections action = NotificationFragmentDirections.Companion.actionToPhone(
-                            new Phone(notification.getPayLoad().getType_id(),
-                                    null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null,
-                                    0, 0, 0, 0, false, false, false, 0L, null, null, -2, 511, null)
+                            phoneWithId(typeId)
                     );
                     Navigation.findNavController(view).navigate(action);
                 }
                 case "NEWS" -> {
                     final String typeId = notification.getPayLoad().getType_id();
                     if (typeId == null || StringsKt.isBlank(typeId)) return;
-                    // As with phones, the News carries only the id and takes defaults for all
-                    // other fields through the trailing mask.
+                    // As with phones, the News carries only the id.
                     final NavDirections action = NotificationFragmentDirections.Companion.actionToNews(
-                            new News(notification.getPayLoad().getType_id(),
-                                    null, null, null, null, null, null, null,
-                                    0, 0, 0, 0, false, false, false, 0L,
-                                    null, null, null, null, null, null, 4194302, null)
+                            newsWithId(typeId)
                     );
                     Navigation.findNavController(view).navigate(action);
                 }
@@ -100,6 +91,18 @@ public final class NotificationAdapter extends ListAdapter {
                     Navigation.findNavController(view).navigate(action);
                 }
             }
+        }
+
+        private static Phone phoneWithId(final String id) {
+            final Phone phone = new Phone();
+            phone.set_id(id);
+            return phone;
+        }
+
+        private static News newsWithId(final String id) {
+            final News news = new News();
+            news.set_id(id);
+            return news;
         }
 
         public void bind(@NonNull final AllatoNotification notification) {

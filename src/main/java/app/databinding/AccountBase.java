@@ -15,28 +15,32 @@ import com.allato.allato.R;
 import com.allato.allato.viewmodels.AccountViewModel;
 
 /**
- * Base binding for the account screen, holding the list and its label view.
+ * Base binding for the account screen, holding the list and its no-result label.
  */
 public abstract class AccountBase extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recentActivityList;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView tvNoResult;
 
   protected AccountViewModel viewModel;
 
   protected AccountBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, AppCompatTextView label) {
+      RecyclerView recentActivityList, AppCompatTextView tvNoResult) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.label = label;
+    this.recentActivityList = recentActivityList;
+    this.tvNoResult = tvNoResult;
   }
 
   /**
    * Implementations may ignore the view model for rendering; see AccountBinding2.
    */
   public abstract void setViewModel(@Nullable AccountViewModel viewModel);
+
+  public AccountViewModel getViewModel() {
+    return viewModel;
+  }
 
   @NonNull
   public static AccountBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -21,18 +21,22 @@ public abstract class AccountBinding extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
     public final RecyclerView recyclerView;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvNoResult;
 
     protected AccountViewModel viewModel;
 
-    protected AccountBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout containerLayout, RecyclerView recyclerView, AppCompatTextView titleText) {
+    protected AccountBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout containerLayout, RecyclerView recyclerView, AppCompatTextView tvNoResult) {
         super(bindingComponent, root, localFieldCount);
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.tvNoResult = tvNoResult;
     }
 
     public abstract void setViewModel(AccountViewModel viewModel);
+
+    public AccountViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This result is discarded. The next overload passes a null component to inflateInternal.

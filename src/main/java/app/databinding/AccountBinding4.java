@@ -27,19 +27,19 @@ public abstract class AccountBinding4 extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final AppCompatImageView avatarImage;
-    public final AppCompatTextView cityText;
+    public final AppCompatTextView actionFavorite;
     public final ConstraintLayout contentLayout;
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView actionLogin;
     public final LinearLayoutCompat detailsLayout;
-    public final AppCompatTextView emailText;
+    public final AppCompatTextView actionSettings;
     public final ConstraintLayout headerLayout;
     public final AppCompatTextView nameText;
     public final NestedScrollView scrollView;
     public final AppCompatTextView statusText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView phoneText;
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView actionTerms;
+    public final AppCompatTextView actionNotification;
+    public final AppCompatTextView actionRecentActivity;
+    public final AppCompatTextView actionFbGroup;
     protected Account account;
     protected AccountViewModel viewModel;
 
@@ -47,18 +47,18 @@ public abstract class AccountBinding4 extends ViewDataBinding {
      * Views arrive positionally; the subclass must pass them in exactly this parameter order since
      * several share a type.
      */
-    protected AccountBinding4(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final ConstraintLayout contentLayout, final AppCompatTextView emailText,
-      final AppCompatTextView phoneText, final AppCompatTextView addressText, final AppCompatTextView cityText, final ConstraintLayout headerLayout, final LinearLayoutCompat detailsLayout,
-      final NestedScrollView scrollView, final AppCompatImageView avatarImage, final AppBarLayout appBar, final AppCompatTextView nameText, final AppCompatTextView statusText, final AppCompatTextView dateText) {
+    protected AccountBinding4(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatTextView actionNotification, final AppCompatTextView actionTerms, final ConstraintLayout contentLayout, final AppCompatTextView actionSettings,
+      final AppCompatTextView actionRecentActivity, final AppCompatTextView actionFbGroup, final AppCompatTextView actionFavorite, final ConstraintLayout headerLayout, final LinearLayoutCompat detailsLayout,
+      final NestedScrollView scrollView, final AppCompatImageView avatarImage, final AppBarLayout appBar, final AppCompatTextView nameText, final AppCompatTextView statusText, final AppCompatTextView actionLogin) {
         // The local field count sizes the base class's tracking of observable fields.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.actionNotification = actionNotification;
+        this.actionTerms = actionTerms;
         this.contentLayout = contentLayout;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.cityText = cityText;
+        this.actionSettings = actionSettings;
+        this.actionRecentActivity = actionRecentActivity;
+        this.actionFbGroup = actionFbGroup;
+        this.actionFavorite = actionFavorite;
         this.headerLayout = headerLayout;
         this.detailsLayout = detailsLayout;
         this.scrollView = scrollView;
@@ -66,7 +66,7 @@ public abstract class AccountBinding4 extends ViewDataBinding {
         this.appBar = appBar;
         this.nameText = nameText;
         this.statusText = statusText;
-        this.dateText = dateText;
+        this.actionLogin = actionLogin;
     }
 
     @NonNull
@@ -86,6 +86,16 @@ public abstract class AccountBinding4 extends ViewDataBinding {
      * Implemented by the generated subclass, which marks the account dirty and schedules a rebind.
      */
     public abstract void setAccount(@Nullable final Account account);
+
+    @Nullable
+    public Account getAccount() {
+        return account;
+    }
+
+    @Nullable
+    public AccountViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable final AccountViewModel viewModel);
 }

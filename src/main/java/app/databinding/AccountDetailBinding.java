@@ -57,4 +57,8 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final AccountViewModel viewModel);
+
+    public AccountViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
     protected AccountViewModel accountViewModel;
 
     public final AppCompatCheckBox notifyEmailBox;
-    public final LinearLayoutCompat settingsContainer;
+    public final LinearLayoutCompat actionCountry;
     public final AppCompatCheckBox notifyPushBox;
     public final AppCompatTextView emailLabel;
     public final AppCompatCheckBox marketingBox;
@@ -45,7 +45,7 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
      */
     protected BaseAccountBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatCheckBox notifyEmailBox
-            , LinearLayoutCompat settingsContainer
+            , LinearLayoutCompat actionCountry
             , AppCompatCheckBox notifyPushBox
             , AppCompatTextView emailLabel
             , AppCompatCheckBox marketingBox
@@ -60,7 +60,7 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.notifyEmailBox = notifyEmailBox;
-        this.settingsContainer = settingsContainer;
+        this.actionCountry = actionCountry;
         this.notifyPushBox = notifyPushBox;
         this.emailLabel = emailLabel;
         this.marketingBox = marketingBox;

@@ -13,24 +13,28 @@ import com.allato.allato.R;
 import com.allato.allato.viewmodels.FavoriteViewModel;
 
 /**
- * Base binding for the favorites layout: a list and its label, bound to a favorites view model.
+ * Base binding for the favorites layout: a list and its no-result label, bound to a favorites view model.
  */
 public abstract class FavoritesBinding extends ViewDataBinding {
 
-  public final RecyclerView list;
+  public final RecyclerView favoriteList;
 
-  public final AppCompatTextView label;
+  public final AppCompatTextView tvNoResult;
 
   protected FavoriteViewModel mViewModel;
 
   protected FavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, AppCompatTextView label) {
+      RecyclerView favoriteList, AppCompatTextView tvNoResult) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.label = label;
+    this.favoriteList = favoriteList;
+    this.tvNoResult = tvNoResult;
   }
 
   public abstract void setViewModel(FavoriteViewModel viewModel);
+
+  public FavoriteViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Passing no component makes binding adapters resolve through their static methods.

@@ -20,6 +20,7 @@ import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.AccountResponse
 import com.allato.allato.viewmodels.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
@@ -65,13 +66,13 @@ class SignInBottomSheetFragment : Hilt_SignInBottomSheetFragment() {
             viewModel
                 .addAccount(
                     Account(
-                        name = account.displayName,
-                        photo = account.photoUrl.toString(),
-                        token = activity?.fcmToken,
-                        googleId = account.id,
+                        display_name = account.displayName,
+                        image_url = account.photoUrl.toString(),
+                        fcm_token = activity?.fcmToken,
+                        google_id = account.id,
                         email = account.email,
-                        accessToken = account.idToken,
-                        isActive = true
+                        access_token = account.idToken,
+                        is_logged_in = true
                     )
                 )
                 .collectLatest { result ->
@@ -93,7 +94,7 @@ class SignInBottomSheetFragment : Hilt_SignInBottomSheetFragment() {
                             activity?.appPreferences?.edit()?.putBoolean("is_user_logged_in", true)?.apply()
 
                             activity?.selectedPhone?.postValue(true)
-                            val account = result.result?.data
+                            val account = (result.result as AccountResponse?)?.data
                             val settings = account?.settings
 
                             activity?.saveAccount(account)
@@ -137,7 +138,7 @@ class SignInBottomSheetFragment : Hilt_SignInBottomSheetFragment() {
                 Toast.makeText(activity, getString(R.string.failedToSignIn), Toast.LENGTH_SHORT).show()
             }
         } catch (e: ApiException) {
-            activity?.showMessage("Sign in failed, Please try again!")
+            activity?.showToast("Sign in failed, Please try again!")
         }
     }
 

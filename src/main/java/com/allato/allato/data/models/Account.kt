@@ -11,6 +11,8 @@ data class Account(
     var given_name: String? = null,
     var display_name: String? = "Click here to login",
     var email: String? = null,
+    var google_id: String? = null,
+    var access_token: String? = null,
     var fcm_token: String? = null,
     var favorites: List<Favorites>? = null,
     var settings:Settings? = null,

@@ -33,49 +33,49 @@ class AccountFragment: Hilt_AccountFragment() {
             lifecycleOwner=viewLifecycleOwner
             viewModel=this@AccountFragment.viewModel
             account=MainActivity.currentAccount
-            ViewExtensions.setOnClick(actionRecentActivity) {
+            ViewExtensions.instance.setOnClick(actionRecentActivity) {
                 if(isOnline()){
                     // Navigation throws if the action is not valid from the current destination,
                     // e.g. on a repeated tap. The tap is then ignored.
                     try{
-                        actionSettings.findNavController().navigate(AccountTabs.toRecentActivity())
+                        actionSettings.findNavController().navigate(AccountTabs.Companion.toRecentActivity())
                     }catch (_:Exception){}
                 }else{
                     navigateToLogin()
                 }
             }
-            ViewExtensions.setOnClick(actionNotification) {
+            ViewExtensions.instance.setOnClick(actionNotification) {
                 try{
-                    actionNotification.findNavController().navigate(AccountTabs.toNotifications())
+                    actionNotification.findNavController().navigate(AccountTabs.Companion.toNotifications())
                 }catch (_:Exception){}
             }
-            ViewExtensions.setOnClick(actionSettings) {
+            ViewExtensions.instance.setOnClick(actionSettings) {
                 if(isOnline()){
                     try{
-                        actionSettings.findNavController().navigate(AccountTabs.toSettings())
+                        actionSettings.findNavController().navigate(AccountTabs.Companion.toSettings())
                     }catch (_:Exception){}
                 }else{
                     navigateToLogin()
                 }
             }
-            ViewExtensions.setOnClick(actionFbGroup) {
-                AppUtils.openUrl(mainActivity,config?.fb_group_link)
+            ViewExtensions.instance.setOnClick(actionFbGroup) {
+                AppUtils.openUrl(requireContext(),getConfig()?.fb_group_link)
             }
-            ViewExtensions.setOnClick(actionTerms) {
+            ViewExtensions.instance.setOnClick(actionTerms) {
                 try {
-                    actionTerms.findNavController().navigate(AccountTabs.toTerms())
+                    actionTerms.findNavController().navigate(AccountTabs.Companion.toTerms())
                 }catch (_:Exception){}
             }
-            ViewExtensions.setOnClick(actionFavorite) {
+            ViewExtensions.instance.setOnClick(actionFavorite) {
                 if(isOnline()){
                     try{
-                        actionFavorite.findNavController().navigate(AccountTabs.toFavorites())
+                        actionFavorite.findNavController().navigate(AccountTabs.Companion.toFavorites())
                     }catch (_:Exception){}
                 }else{
                     navigateToLogin()
                 }
             }
-            ViewExtensions.setOnClick(actionLogin) {
+            ViewExtensions.instance.setOnClick(actionLogin) {
                 if(!isOnline()){
                     navigateToLogin()
                 }
@@ -96,21 +96,21 @@ class AccountFragment: Hilt_AccountFragment() {
         if(isOnline() || hasShownSignInDialog()) {
             // Drops any observer already tied to this view's owner, so onSignedInChanged is never
             // registered twice.
-            progressState?.removeObservers(viewLifecycleOwner)
-            progressState?.observe(viewLifecycleOwner,::onSignedInChanged)
+            getProgressState()?.removeObservers(viewLifecycleOwner)
+            getProgressState()?.observe(viewLifecycleOwner,::onSignedInChanged)
         }
         else navigateToLogin()
-        mainActivity?.selectedPhone?.observe(viewLifecycleOwner,::onUserUpdated)
+        getMainActivity()?.selectedPhone?.observe(viewLifecycleOwner,::onUserUpdated)
     }
 
     // Returns false only the first time, marking the sign-in dialog as shown.
-    private fun hasShownSignInDialog()= if(preferences!=null && !preferences!!.getBoolean("sign_in_dialog_shown_to_user",false)) {
-        preferences?.edit()?.putBoolean("sign_in_dialog_shown_to_user",true)?.apply()
+    private fun hasShownSignInDialog()= if(getPreferences()!=null && !getPreferences()!!.getBoolean("sign_in_dialog_shown_to_user",false)) {
+        getPreferences()?.edit()?.putBoolean("sign_in_dialog_shown_to_user",true)?.apply()
         false
     } else true
     private fun navigateToLogin(){
         try{
-            binding?.root?.findNavController()?.navigate(AccountTabs.toLogin())
+            binding?.root?.findNavController()?.navigate(AccountTabs.Companion.toLogin())
         }catch (_:Exception){}
     }
     private fun onSignedInChanged(signedIn:Boolean){
@@ -124,7 +124,7 @@ class AccountFragment: Hilt_AccountFragment() {
         if(updated){
             // The flag is reset because LiveData replays its last value to new observers.
             // Otherwise the account would be reapplied on every view recreation.
-            mainActivity?.selectedPhone?.value=false
+            getMainActivity()?.selectedPhone?.value=false
             binding?.account=MainActivity.currentAccount
         }
     }
@@ -142,8 +142,8 @@ class AccountFragment: Hilt_AccountFragment() {
                             saveAccount(response?.data)
                             // Posting false keeps onSignedInChanged from fetching again. A null
                             // loadingState clears any earlier error.
-                            progressState?.postValue(false)
-                            loadingState?.postValue(null)
+                            getProgressState()?.postValue(false)
+                            getLoadingState()?.postValue(null)
                         }
                         APIStatus.LOADING_SHOW -> {
                             reloadData()
@@ -152,11 +152,11 @@ class AccountFragment: Hilt_AccountFragment() {
                             refreshData()
                         }
                         APIStatus.ERROR -> {
-                            loadingState?.postValue(it.error)
+                            getLoadingState()?.postValue(it.error)
                         }
                     }
                 }
-            }?: progressState?.postValue(true)
+            }?: getProgressState()?.postValue(true)
         }
     }
 }

@@ -21,27 +21,27 @@ public abstract class AccountTabs {
      * Each call returns a new action-only direction with no arguments, keyed by the LayoutIds
      * action id.
      */
-    public final NavDirections getFirstTab() {
+    public static NavDirections toRecentActivity() {
       return new ActionOnlyNavDirections(LayoutIds.firstTab);
     }
 
-    public final NavDirections getSecondTab() {
+    public static NavDirections toNotifications() {
       return new ActionOnlyNavDirections(LayoutIds.secondTab);
     }
 
-    public final NavDirections getThirdTab() {
+    public static NavDirections toSettings() {
       return new ActionOnlyNavDirections(LayoutIds.thirdTab);
     }
 
-    public final NavDirections getFourthTab() {
+    public static NavDirections toTerms() {
       return new ActionOnlyNavDirections(LayoutIds.fourthTab);
     }
 
-    public final NavDirections getFifthTab() {
+    public static NavDirections toFavorites() {
       return new ActionOnlyNavDirections(LayoutIds.fifthTab);
     }
 
-    public final NavDirections getSixthTab() {
+    public static NavDirections toLogin() {
       return new ActionOnlyNavDirections(LayoutIds.sixthTab);
     }
 

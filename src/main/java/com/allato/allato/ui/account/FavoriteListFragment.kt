@@ -45,7 +45,7 @@ class FavoriteListFragment : BaseFragment() {
                 super.onViewCreated(view, savedInstanceState)
                 // Observed with the view lifecycle, so the phone/article selection reruns each
                 // time the view is recreated. Each run installs a new adapter.
-                viewModel2.getLiveData().observe(viewLifecycleOwner) { dispatchInit(it) }
+                viewModel2.liveData.observe(viewLifecycleOwner) { dispatchInit(it) }
         }
 
         private var phoneAdapter: PhoneListAdapter? = null
@@ -57,7 +57,7 @@ class FavoriteListFragment : BaseFragment() {
                 binding.favoriteList.adapter = newsAdapter
 
                 // In this ViewModel the names are swapped: the `phones` field holds News items
-                // (set from FavNewsResponse), while `getArticles()` holds Phone items. Keep that
+                // (set from FavNewsResponse), while `articles` holds Phone items. Keep that
                 // pairing when editing either init method.
                 var phones = viewModel2.phones
                 // A cached list from an earlier load is shown straight away with no network call,
@@ -87,12 +87,12 @@ class FavoriteListFragment : BaseFragment() {
                 binding.favoriteList.adapter = phoneAdapter
 
                 // Holds Phone data despite the name; loadAllPhonesFromServer stores
-                // FavPhonesResponse data here via setArticles.
-                val articles =viewModel2.getArticles()
+                // FavPhonesResponse data here via `articles`.
+                val articles =viewModel2.articles
 
                 if (!articles.isNullOrEmpty()) {
                         setEmptyState(false)
-                        phoneAdapter?.submitList(viewModel2.getArticles())
+                        phoneAdapter?.submitList(viewModel2.articles)
                 } else {
                         val account = MainActivity.account
                         if (account != null) {
@@ -156,7 +156,7 @@ class FavoriteListFragment : BaseFragment() {
                                                 APIStatus.SUCCESS -> {
                                                         // UI updates run on the main thread
                                                         MainScope().launch {
-                                                                viewModel2.setPhones((it.result as FavNewsResponse?)?.data)
+                                                                viewModel2.phones = (it.result as FavNewsResponse?)?.data
                                                                 newsAdapter?.submitList(viewModel2.phones)
                                                                 // The empty state is cleared even when the response
                                                                 // data is null.
@@ -193,9 +193,9 @@ class FavoriteListFragment : BaseFragment() {
                                                         // UI updates run on the main thread
                                                         MainScope().launch {
                                                                 val data = (it.result as FavPhonesResponse?)?.data
-                                                                viewModel2.setArticles(data)
+                                                                viewModel2.articles = data
 
-                                                                val articleList = viewModel2.getArticles()
+                                                                val articleList = viewModel2.articles
                                                                 phoneAdapter?.submitList(articleList)
 
                                                                 // The empty state is cleared even when the response

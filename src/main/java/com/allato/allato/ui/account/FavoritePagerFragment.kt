@@ -26,7 +26,7 @@ class FavoritePagerFragment : Hilt_FavoritePagerFragment() {
         savedInstanceState: Bundle?
     ): View {
         this.binding = TabLayoutBinding.inflate(inflater, container, false)
-        val tabLayout = binding.tabs
+        val tabLayout = binding.tabLayout
         val viewPager = binding.viewPager
         // Swiping is off, so pages change only through tab taps.
         viewPager.isUserInputEnabled = false
@@ -58,8 +58,8 @@ class FavoritePagerFragment : Hilt_FavoritePagerFragment() {
 
     override fun onStart() {
         super.onStart()                     // 這裡一定要放super.onStart()
-        setupToolbar()
-        updateToolbar()
+        showLoadingState()
+        setBottomNavHidden()
         refreshData()
     }
 

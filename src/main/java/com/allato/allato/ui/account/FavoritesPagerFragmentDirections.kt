@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.allato.allato.R
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
-import navigation.TabSpec
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -14,9 +14,9 @@ import java.io.Serializable
  */
 class FavoritesPagerFragmentDirections private constructor() {
   companion object {
-    fun toNewsDetailAction(news: News): TabSpec = FavoritesToNewsDetailAction(news)
+    fun actionToDetails(news: News): NavDirections = FavoritesToNewsDetailAction(news)
 
-    fun toPhoneDetailAction(phone: Phone): TabSpec = FavoritesToPhoneDetailAction(phone)
+    fun actionToDetails(phone: Phone): NavDirections = FavoritesToPhoneDetailAction(phone)
   }
 
   /**
@@ -24,7 +24,7 @@ class FavoritesPagerFragmentDirections private constructor() {
    */
   private class FavoritesToNewsDetailAction(
     private val news: News
-  ) : TabSpec {
+  ) : NavDirections {
     /**
      * Builds a new Bundle on every read under the key "news"; the target screen must read that
      * same key.
@@ -69,7 +69,7 @@ class FavoritesPagerFragmentDirections private constructor() {
    */
   private class FavoritesToPhoneDetailAction(
     private val phone: Phone
-  ) : TabSpec {
+  ) : NavDirections {
     override val arguments: Bundle
       get() {
         val result = Bundle()

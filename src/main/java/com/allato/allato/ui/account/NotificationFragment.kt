@@ -38,8 +38,8 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
     override fun onStart() {
         super.onStart()                     // 這裡一定要放super.onStart()
-        setupToolbar()
-        updateToolbar()
+        showLoadingState()
+        setBottomNavHidden()
         refreshData()
     }
 

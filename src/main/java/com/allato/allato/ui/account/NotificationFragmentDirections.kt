@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.allato.allato.R
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
-import navigation.TabSpec
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -13,11 +13,11 @@ import java.io.Serializable
  */
 class NotificationFragmentDirections private constructor() {
   companion object {
-    fun toWebViewAction(dynamicTitle: String, url: String): TabSpec = NotificationToWebViewAction(dynamicTitle, url)
+    fun actionToAd(dynamicTitle: String, url: String): NavDirections = NotificationToWebViewAction(dynamicTitle, url)
 
-    fun toNewsDetailAction(news: News): TabSpec = NotificationToNewsDetailAction(news)
+    fun actionToNews(news: News): NavDirections = NotificationToNewsDetailAction(news)
 
-    fun toPhoneDetailAction(phone: Phone): TabSpec = NotificationToPhoneDetailAction(phone)
+    fun actionToPhone(phone: Phone): NavDirections = NotificationToPhoneDetailAction(phone)
   }
 
   /**
@@ -27,7 +27,7 @@ class NotificationFragmentDirections private constructor() {
   private class NotificationToWebViewAction(
     private val dynamicTitle: String,
     private val url: String
-  ) : TabSpec {
+  ) : NavDirections {
     override val arguments: Bundle
       get() {
         val result = Bundle()
@@ -68,7 +68,7 @@ class NotificationFragmentDirections private constructor() {
    */
   private class NotificationToNewsDetailAction(
     private val news: News
-  ) : TabSpec {
+  ) : NavDirections {
     override val arguments: Bundle
       get() {
         val result = Bundle()
@@ -108,7 +108,7 @@ class NotificationFragmentDirections private constructor() {
    */
   private class NotificationToPhoneDetailAction(
     private val phone: Phone
-  ) : TabSpec {
+  ) : NavDirections {
     override val arguments: Bundle
       get() {
         val result = Bundle()

@@ -51,10 +51,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have liked a comment",
                 description = newTitle,
-                category = "comment",
-                type = ActivityType.COMMENT,
-                imageUrl = comment.headImg,
-                iconRes = DrawableIds.commentLike,
+                type = "comment",
+                activityType = ActivityType.COMMENT,
+                itemImageUrl = comment.headImg,
+                typeImageId = DrawableIds.commentLike,
                 timeMillis = comment.createTime
             )
         } else {
@@ -63,10 +63,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have added a comment",
                 description = newTitle,
-                category = "comment",
-                type = ActivityType.COMMENT,
-                imageUrl = comment?.headImg,
-                iconRes = DrawableIds.commentAdd,
+                type = "comment",
+                activityType = ActivityType.COMMENT,
+                itemImageUrl = comment?.headImg,
+                typeImageId = DrawableIds.commentAdd,
                 timeMillis = comment?.createTime
             )
         }
@@ -83,10 +83,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have liked a news",
                 description = newTitle,
-                category = "NEWS",
-                type = ActivityType.LIKE,
-                imageUrl = news.cover_url,
-                iconRes = DrawableIds.like,
+                type = "NEWS",
+                activityType = ActivityType.LIKE,
+                itemImageUrl = news.cover_url,
+                typeImageId = DrawableIds.like,
                 timeMillis = news.userActivityDate
             )
         } else if (news != null && news.isFavorite) {
@@ -94,10 +94,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have added a favorite",
                 description = newTitle,
-                category = "NEWS",
-                type = ActivityType.FAVORITE,
-                imageUrl = news.cover_url,
-                iconRes = DrawableIds.favorite,
+                type = "NEWS",
+                activityType = ActivityType.FAVORITE,
+                itemImageUrl = news.cover_url,
+                typeImageId = DrawableIds.favorite,
                 timeMillis = news.userActivityDate
             )
         } else if (news != null && news.isDisLiked) {
@@ -105,10 +105,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have disliked a news",
                 description = newTitle,
-                category = "NEWS",
-                type = ActivityType.DISLIKE,
-                imageUrl = news.cover_url,
-                iconRes = DrawableIds.dislike,
+                type = "NEWS",
+                activityType = ActivityType.DISLIKE,
+                itemImageUrl = news.cover_url,
+                typeImageId = DrawableIds.dislike,
                 timeMillis = news.userActivityDate
             )
         } else {
@@ -126,10 +126,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have liked a phone",
                 description = newTitle,
-                category = "PHONE",
-                type = ActivityType.LIKE,
-                imageUrl = phone.cover,
-                iconRes = DrawableIds.like,
+                type = "PHONE",
+                activityType = ActivityType.LIKE,
+                itemImageUrl = phone.cover,
+                typeImageId = DrawableIds.like,
                 timeMillis = phone.user_activity_date
             )
         } else if (phone != null && phone.userFavorite) {
@@ -137,10 +137,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have added a favorite",
                 description = newTitle,
-                category = "PHONE",
-                type = ActivityType.FAVORITE,
-                imageUrl = phone.cover,
-                iconRes = DrawableIds.favorite,
+                type = "PHONE",
+                activityType = ActivityType.FAVORITE,
+                itemImageUrl = phone.cover,
+                typeImageId = DrawableIds.favorite,
                 timeMillis = phone.user_activity_date
             )
         } else if (phone != null && phone.userDisLiked) {
@@ -148,10 +148,10 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
             RecentActivity(
                 title = "You have disliked a phone",
                 description = newTitle,
-                category = "PHONE",
-                type = ActivityType.DISLIKE,
-                imageUrl = phone.cover,
-                iconRes = DrawableIds.dislike,
+                type = "PHONE",
+                activityType = ActivityType.DISLIKE,
+                itemImageUrl = phone.cover,
+                typeImageId = DrawableIds.dislike,
                 timeMillis = phone.user_activity_date
             )
         } else {
@@ -203,15 +203,15 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
 
     override fun onResume() {
         super.onResume()
-        refreshHeader()
-        refreshNavigation()
-        refreshScreenState()
+        showProgress()
+        showLoadingState()
+        setBottomNavHidden()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a current account or user id nothing is collected, and the list is never filled.
-        val account = MainActivity.getCurrentAccount() ?: return
+        val account = MainActivity.currentAccount ?: return
         val userId = account.user_id ?: return
         // Shared by all three collectors; lifecycleScope runs them on the main thread, so the
         // appends never run at the same time.

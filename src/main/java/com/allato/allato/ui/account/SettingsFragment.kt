@@ -20,7 +20,7 @@ import com.allato.allato.data.models.Country
 import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.viewmodels.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
         )
         // Index 0 always holds a default Country. The configured countries are used only when the
         // list is present and non-empty; otherwise the sample countries are used.
-        list.addAll(config?.countries?.takeIf { it.isNotEmpty() } ?: PhoneSampleData.createCountries())
+        list.addAll(getConfig()?.countries?.takeIf { it.isNotEmpty() } ?: PhoneSampleData.createCountries())
         val adapter = CountrySpinnerAdapter(layoutInflater, binding.root.context, list)
         binding.countrySpinner.adapter = adapter
 
@@ -76,11 +76,15 @@ import kotlinx.coroutines.launch
                     // locally, then the screen is left.
                     updateAccountToServer(true)
                     getPreferences()?.edit()?.putBoolean("is_user_logged_in", false)?.apply()
-                    NavigationHelper.findNavController(binding.root).navigateUp()
-                    setAccountState(null)
+                    Navigation.findNavController(binding.root).navigateUp()
+                    saveAccount(null)
                 }
             }
         }
+    }
+
+    private fun setNotificationsEnabled(enabled: Boolean) {
+        MainActivity.currentAccount?.settings?.all_notifications = enabled
     }
 
     private fun subscribeTopic(topic: String) {
@@ -111,7 +115,7 @@ import kotlinx.coroutines.launch
                     APIStatus.SUCCESS -> {
                         // The UI is refreshed from the account already changed by
                         // getAccountFromForm.
-                        setAccountState(MainActivity.currentAccount)
+                        saveAccount(MainActivity.currentAccount)
                     }
 
                     APIStatus.ERROR -> {
@@ -161,7 +165,7 @@ import kotlinx.coroutines.launch
         // The binding is created here, so every later use of it must come after onCreateView.
         binding = BaseAccountBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setAccountViewModel(viewModel)
 
         setupClickListeners()
         return binding.root
@@ -170,9 +174,9 @@ import kotlinx.coroutines.launch
     override fun onResume() {
         super.onResume()
 
-        loadSettings()
-        loadAccountData()
-        loadConfig()
+        showProgress()
+        showLoadingState()
+        setBottomNavHidden()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -210,7 +214,7 @@ import kotlinx.coroutines.launch
             // Signing out sends only the user id and the logged-out flag, not the settings.
             Account(
                 user_id = MainActivity.currentAccount?.user_id,
-                is_user_logged_in = false,
+                is_logged_in = false,
             )
         }
     }
@@ -322,10 +326,8 @@ import kotlinx.coroutines.launch
             }
         }
 
-        with(ViewExtensions) {
-            binding.actionCountry.setOnClick {
-                binding.countrySpinner.performClick()   // opens the dropdown
-            }
+        ViewExtensions.instance.setOnClick(binding.actionCountry) {
+            binding.countrySpinner.performClick()   // opens the dropdown
         }
 
         binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -333,7 +335,7 @@ import kotlinx.coroutines.launch
             // runs while the screen opens, so showing the screen can send an account update to the
             // server.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (activity as? MainActivity)?.setNavigationLocked(true)
+                (activity as? MainActivity)?.navigationLocked = true
 
                 // Update the country code on the account object
                 MainActivity.currentAccount?.apply {
