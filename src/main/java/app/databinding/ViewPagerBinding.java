@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allato.allato.LayoutIds2;
 import com.allato.allato.views.CustomViewPager;
 import com.allato.allato.views.MaskedCardView;
 
@@ -22,18 +21,18 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     @NonNull
     public final MaskedCardView cardView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView thumbnailList;
     @NonNull
     public final CustomViewPager pager;
 
     protected ViewPagerBinding(Object bindingComponent, View root, int localFieldCount
             , MaskedCardView cardView
-            , RecyclerView recyclerView
+            , RecyclerView thumbnailList
             , CustomViewPager pager
             ) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.recyclerView = recyclerView;
+        this.thumbnailList = thumbnailList;
         this.pager = pager;
     }
     @NonNull
@@ -44,9 +43,9 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast assumes the binding created for fragmentHome extends ViewPagerBinding. Giving
+        // The cast assumes the binding created for fragment_image_preview_dialog extends ViewPagerBinding. Giving
         // it another layout would fail with a ClassCastException.
-        return (ViewPagerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragmentHome, root, attachToRoot, bindingComponent);
+        return (ViewPagerBinding)ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.fragment_image_preview_dialog, root, attachToRoot, bindingComponent);
     }
 
 }
