@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 import com.allato.allato.viewmodels.AccountViewModel;
 import com.allato.allato.views.MaskedCardView;
 
@@ -53,7 +53,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
     @NonNull
     public static AccountDetailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
         // Inflates the account detail layout and returns its generated binding.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.accountDetail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_bottom_sheet, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable final AccountViewModel viewModel);
