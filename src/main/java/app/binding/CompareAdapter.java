@@ -19,10 +19,10 @@ import com.allato.allato.data.models.Compare;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.StringResourceIds;
 import com.allato.allato.ui.price.PriceListFragmentDirections;
-import com.allato.allato.util.ListHelper;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
-import app.navigation.NavigationHelper;
-import app.navigation.TabSpec;
+import kotlin.collections.CollectionsKt;
 
 import app.sample.ViewExtensions;
 
@@ -76,9 +76,9 @@ public final class CompareAdapter extends ListAdapter {
         RecyclerView.ViewHolder viewHolder;
         // Only view type 1 gets a compare holder. Every other type gets an AdViewHolder.
         if (viewType == 1) {
-            // This branch builds its inflater from fragment.L(), while the other branch uses the
+            // This branch builds its inflater from the fragment's context, while the other branch uses the
             // parent's context.
-            CompareItemBinding3 binding = CompareItemBinding3.inflate(LayoutInflater.from(this.fragment.L()), parent, false);
+            CompareItemBinding3 binding = CompareItemBinding3.inflate(LayoutInflater.from(this.fragment.requireContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             viewHolder = new CompareViewHolder(binding, this.fragment);
         } else {
@@ -96,9 +96,9 @@ public final class CompareAdapter extends ListAdapter {
         private final Fragment fragment;
 
         public CompareViewHolder(CompareItemBinding3 binding, Fragment fragment) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            super(binding.getRoot());
             this.binding = binding;
             this.fragment = fragment;
             final CompareViewHolder viewHolder = this;
@@ -111,14 +111,14 @@ public final class CompareAdapter extends ListAdapter {
 
         private static final void onItemClick(CompareViewHolder viewHolder, View view) {
             view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
-            // setNavigationVisible is called only when F() returns a MainActivity. A null result
+            // setBottomNavVisible is called only when getActivity() returns a MainActivity. A null result
             // or any other activity skips it.
-            FragmentActivity activityRef = viewHolder.fragment.F();
+            FragmentActivity activityRef = viewHolder.fragment.getActivity();
             // This runs before the tapped view is checked. So even the icon tap, which only shows
             // a snackbar, and taps that end up opening nothing pass through it.
             MainActivity mainActivity = activityRef instanceof MainActivity ? (MainActivity)activityRef : null;
             if (mainActivity != null) {
-                MainActivity.setNavigationVisible$default(mainActivity, false, 1, null);
+                mainActivity.setBottomNavVisible(false);
             }
 
             List<Phone> phones;
@@ -129,7 +129,7 @@ public final class CompareAdapter extends ListAdapter {
                 if (compare != null) {
                     phones = compare.getPhones();
                     if (phones != null) {
-                        Phone phone = (Phone) ListHelper.firstOrNull(phones);
+                        Phone phone = CollectionsKt.firstOrNull(phones);
                         if (phone != null) {
                             viewHolder.openPhoneDetails(phone, view);
                         }
@@ -156,7 +156,7 @@ public final class CompareAdapter extends ListAdapter {
                 if (compare != null) {
                     phones = compare.getPhones();
                     if (phones != null) {
-                        Phone phone = (Phone) ListHelper.lastOrNull(phones);
+                        Phone phone = CollectionsKt.lastOrNull(phones);
                         if (phone != null) {
                             viewHolder.openPhoneDetails(phone, view);
                         }
@@ -167,15 +167,14 @@ public final class CompareAdapter extends ListAdapter {
         }
 
         private final void openPriceDetails(Compare compare, View view) {
-            // Only the Compare and false are given directly. The remaining arguments are left to
-            // the $default helper.
-            TabSpec action = PriceListFragmentDirections.Companion.actionToCompareDetails$default(PriceListFragmentDirections.companion, null, null, compare, false, 3, null);
-            NavigationHelper.findNavController(view).navigate(action);
+            // Only the Compare and false are given; both phones are left null.
+            NavDirections action = PriceListFragmentDirections.Companion.actionToCompareDetails(null, null, compare, false);
+            Navigation.findNavController(view).navigate(action);
         }
 
         private final void openPhoneDetails(Phone phone, View view) {
-            TabSpec action = PriceListFragmentDirections.companion.actionToPhoneDetail(phone);
-            NavigationHelper.findNavController(view).navigate(action);
+            NavDirections action = PriceListFragmentDirections.Companion.actionToPhoneDetail(phone);
+            Navigation.findNavController(view).navigate(action);
         }
 
         /**

@@ -18,8 +18,8 @@ import com.allato.allato.MainActivity;
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.ui.compare.CompareDetailsFragmentDirections;
 
-import h0.k_2;
-import h0.s_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
       RecyclerView.ViewHolder theHolder;
       // viewType 0 comes only from rows with typeId 0. Any other value builds a spec row.
       if (viewType == 0) {
-         CompareItemBinding titleBinding = CompareItemBinding.inflate(LayoutInflater.from(this.fragment.L()), parent, false);
+         CompareItemBinding titleBinding = CompareItemBinding.inflate(LayoutInflater.from(this.fragment.requireContext()), parent, false);
          Fragment hostFragment = this.fragment;
          theHolder = new CompareAdapter2.CompareTitleViewHolder(titleBinding, hostFragment);
       } else {
@@ -94,10 +94,10 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
        */
       private static final void handleClick(CompareAdapter2.CompareItemViewHolder holder, View view) {
          view.performHapticFeedback(4);
-         FragmentActivity hostActivity = holder.fragment.F();
+         FragmentActivity hostActivity = holder.fragment.getActivity();
          MainActivity activity = hostActivity instanceof MainActivity ? (MainActivity)hostActivity : null;
          if (activity != null) {
-            MainActivity.onListItemClicked$default(activity, false, 1, null);
+            activity.setBottomNavVisible(false);
          }
 
          // Ids are compared with this row's own binding views, so only the tapped field's text is
@@ -139,10 +139,10 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
             extensions = ViewExtensions.instance;
             textView = holder.binding.ramText;
             ViewExtensions.showToast$default(extensions, view, textView.getText().toString(), null, 2, null);
-         } else if (id == holder.binding.actionDetails.getId()) {
+         } else if (id == holder.binding.imageView.getId()) {
             CompareSpec spec = holder.binding.getCompareSpec();
             if (spec != null) {
-               AppCompatImageView detailsView = holder.binding.actionDetails;
+               AppCompatImageView detailsView = holder.binding.imageView;
                holder.navigateToDetails(spec, detailsView);
             }
          }
@@ -154,8 +154,8 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
        */
       private final void navigateToDetails(CompareSpec item, View v) {
          try {
-            k_2 action = CompareDetailsFragmentDirections.Companion.actionToDetails(item);
-            s_2.a(v).R(action);
+            NavDirections action = CompareDetailsFragmentDirections.Companion.toCompareSpecDialog(item);
+            Navigation.findNavController(v).navigate(action);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -194,17 +194,17 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
       private final Fragment fragment;
 
       private static final void handleClick(CompareAdapter2.CompareTitleViewHolder holder, View view) {
-         FragmentActivity hostActivity = holder.fragment.F();
+         FragmentActivity hostActivity = holder.fragment.getActivity();
          MainActivity activity = hostActivity instanceof MainActivity ? (MainActivity)hostActivity : null;
          if (activity != null) {
-            MainActivity.onListItemClicked$default(activity, false, 1, null);
+            activity.setBottomNavVisible(false);
          }
 
          view.performHapticFeedback(4);
-         hostActivity = holder.fragment.F();
+         hostActivity = holder.fragment.getActivity();
          activity = hostActivity instanceof MainActivity ? (MainActivity)hostActivity : null;
          if (activity != null) {
-            MainActivity.onListItemClicked$default(activity, false, 1, null);
+            activity.setBottomNavVisible(false);
          }
 
          // Only the four text fields and the details action respond. Other ids fall through with
@@ -228,10 +228,10 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
             extensions = ViewExtensions.instance;
             textView = holder.binding.subtitleText;
             ViewExtensions.showToast$default(extensions, view, textView.getText().toString(), null, 2, null);
-         } else if (id == holder.binding.actionDetails.getId()) {
+         } else if (id == holder.binding.closeImage.getId()) {
             CompareSpec spec = holder.binding.getCompareSpec();
             if (spec != null) {
-               AppCompatImageView detailsView = holder.binding.actionDetails;
+               AppCompatImageView detailsView = holder.binding.closeImage;
                holder.navigateToDetails(spec, detailsView);
             }
          }
@@ -239,8 +239,8 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
 
       private final void navigateToDetails(CompareSpec item, View v) {
          try {
-            k_2 action = CompareDetailsFragmentDirections.Companion.actionToDetails(item);
-            s_2.a(v).R(action);
+            NavDirections action = CompareDetailsFragmentDirections.Companion.toCompareSpecDialog(item);
+            Navigation.findNavController(v).navigate(action);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -252,7 +252,7 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
          itemBinding.setCompareSpec(item);
          // Storage and Ram rows hide the details action.
          if (Intrinsics.areEqual(item != null ? item.getTypeTitle() : null, "Storage") || Intrinsics.areEqual(item != null ? item.getTypeTitle() : null, "Ram")) {
-            View detailsView = this.binding.actionDetails;
+            View detailsView = this.binding.closeImage;
             // 8 is View.GONE, so the action takes no space in the row.
             detailsView.setVisibility(8);
          }

@@ -7,19 +7,19 @@ import com.allato.allato.data.models.Compare;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for Compare lists. a compares whole objects, while b compares only get_id.
+ * Diff callback for Compare lists. areContentsTheSame compares whole objects, while areItemsTheSame compares only get_id.
  */
 final class CompareListDiffCallback extends DiffUtil.ItemCallback {
     public CompareListDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return this.matchesItem((Compare) oldItem, (Compare) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return this.hasSameId((Compare) oldItem, (Compare) newItem);
     }
 

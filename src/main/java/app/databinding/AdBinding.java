@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 
 /**
  * Base binding for a layout that holds two native ad template views. There are no variables, so it
@@ -18,16 +18,16 @@ import com.allato.allato.LayoutIds2;
  */
 public abstract class AdBinding extends ViewDataBinding {
   @NonNull
-  public final TemplateView adViewFirst;
+  public final TemplateView myTemplate;
 
   @NonNull
-  public final TemplateView adViewSecond;
+  public final TemplateView smallAd;
 
   protected AdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TemplateView adViewFirst, TemplateView adViewSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adViewFirst = adViewFirst;
-    this.adViewSecond = adViewSecond;
+    this.myTemplate = adViewFirst;
+    this.smallAd = adViewSecond;
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class AdBinding extends ViewDataBinding {
   @NonNull
   public static AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds2.ad with the caller's parent and attach choice.
-    return ViewDataBinding.<AdBinding>inflateInternal(inflater, LayoutIds2.ad, root, attachToRoot, component);
+    // Inflates list_item_google_ad with the caller's parent and attach choice.
+    return ViewDataBinding.<AdBinding>inflateInternal(inflater, R.layout.list_item_google_ad, root, attachToRoot, component);
   }
 }

@@ -265,15 +265,9 @@ public final class PhoneFormatter {
 
         return new Price(
                 null,
-                null,
-                null,
-                null,
                 priceDetails != null ? priceDetails.getPrice() : null,
                 null,
                 null,
-                null,
-                null,
-                495,
                 null
         );
     }

@@ -146,7 +146,7 @@ class CompareMostComparedAdapter(
         }
         private fun navigateToPhone(phone: Phone, view: View) {
             val direction =
-                CompareDirections.actionToPhone(phone)
+                CompareDirections.toPhoneDetailAction(phone)
             view.findNavController().navigate(direction)
         }
     }

@@ -86,7 +86,7 @@ class CompareRecommendedAdapter(private val fragment: Fragment,
         init {
             binding.setClickListener {
                 it.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                (fragment?.activity as? MainActivity)?.handleItemClick()
+                (fragment?.activity as? MainActivity)?.setBottomNavVisible()
                 // The click is ignored for navigation when bind has not set a phone yet.
                 binding.phone?.let { it1 ->
                     openDetails(
@@ -97,7 +97,7 @@ class CompareRecommendedAdapter(private val fragment: Fragment,
             }
             binding.compareButton.setOnClickListener {
                 it.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                (fragment?.activity as? MainActivity)?.handleItemClick()
+                (fragment?.activity as? MainActivity)?.setBottomNavVisible()
                 // The listener is always invoked, with null when no phone is bound yet, so callers
                 // of compareClickListener must handle null.
                 binding.phone?.let { it1 ->
@@ -107,7 +107,7 @@ class CompareRecommendedAdapter(private val fragment: Fragment,
         }
 
         private fun openDetails(selectedPhone: Phone, view: View) {
-            val action = CompareDirections.actionCompareToPhoneDetails(
+            val action = CompareDirections.toPhoneDetailAction(
                 selectedPhone
             )
             // The NavController is resolved from the clicked view, so navigation only works while
@@ -124,17 +124,17 @@ class CompareRecommendedAdapter(private val fragment: Fragment,
                 // executePendingBindings below; the four fields fill in independently and in no
                 // fixed order.
                 MainScope().launch {
-                    title = withContext(Dispatchers.Default) { PhoneFormatter.formatPrimaryCameras(phone) }
+                    title = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatPrimaryCameras(phone) }
                 }
                 MainScope().launch {
-                    price = withContext(Dispatchers.Default) { PhoneFormatter.getPriceOrDefault(item.price_details) }
+                    price = withContext(Dispatchers.Default) { PhoneFormatter.instance.getPriceOrDefault(item.price_details) }
                 }
                 MainScope().launch {
-                    priceText = withContext(Dispatchers.Default) { PhoneFormatter.formatRamStorage(item) }
+                    priceText = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatRamStorage(item) }
                 }
 
                 MainScope().launch {
-                    subtitle = withContext(Dispatchers.Default) { PhoneFormatter.formatStorageSizes(item) }
+                    subtitle = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatStorageSizes(item) }
                 }
                 // Flushes the phone assignment to the views right away, so a recycled holder never
                 // shows the previous phone's data until the next frame.

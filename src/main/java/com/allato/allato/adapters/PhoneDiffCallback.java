@@ -1,35 +1,34 @@
 package com.allato.allato.adapters;
 
-import I5.j_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import androidx.recyclerview.widget.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.allato.allato.data.models.Phone;
 
-final class PhoneDiffCallback extends h_2.f_2 {
+final class PhoneDiffCallback extends DiffUtil.ItemCallback<Phone> {
    @Override
-   public boolean a(Object oldItem, Object newItem) {
-      // Casts throw ClassCastException if an item is not a Phone.
-      return this.areSamePhone((Phone)oldItem, (Phone)newItem);
+   public boolean areContentsTheSame(Phone oldItem, Phone newItem) {
+      return this.areSamePhone(oldItem, newItem);
    }
 
    @Override
-   public boolean b(Object oldItem, Object newItem) {
+   public boolean areItemsTheSame(Phone oldItem, Phone newItem) {
       // Only get_id() values are compared, so phones with equal ids but different fields match
-      // here, not in a().
-      return this.areSamePhoneId((Phone)oldItem, (Phone)newItem);
+      // here, not in areContentsTheSame().
+      return this.areSamePhoneId(oldItem, newItem);
    }
 
    public boolean areSamePhone(Phone oldItem, Phone newItem) {
-      j_2.g(oldItem, "oldItem");
-      j_2.g(newItem, "newItem");
-      return j_2.b(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    public boolean areSamePhoneId(Phone oldItem, Phone newItem) {
-      j_2.g(oldItem, "oldItem");
-      j_2.g(newItem, "newItem");
-      return j_2.b(oldItem.get_id(), newItem.get_id());
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
    }
 
    public PhoneDiffCallback() {

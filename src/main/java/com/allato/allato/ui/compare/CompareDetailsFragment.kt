@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import adapters.CompareSpecAdapter
+import app.binding.CompareAdapter2 as CompareSpecAdapter
 import app.databinding.PhoneDetailBinding6 as CompareDetailsBinding
 import app.databinding.SimpleItemBinding
 import app.sample.PhoneFormatter
@@ -28,7 +28,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
     private var firstPhone: Phone? = null
     private var secondPhone: Phone? = null
     val args by navArgs<CompareDetailsFragmentArgs>()
-    private val viewModel by viewModels<CompareDetailsViewModel>()
+    private val detailsViewModel by viewModels<CompareDetailsViewModel>()
 
     private var firstPhoneWinCount = 0
     private var secondPhoneWinCount = 0
@@ -42,7 +42,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
         lifecycleScope.launch {
 
             val request = com.allato.allato.data.models.network.CompareRequest(
-                compare_id = compareObjectId,
+                _id = compareObjectId,
                 phones = listOf(
                     Phone(
                         _id = phones.first()._id,
@@ -54,7 +54,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
                     )
                 ),
             )
-            viewModel.addCompareToServer(request)
+            detailsViewModel.addCompareToServer(request)
         }
     }
 
@@ -109,11 +109,11 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
         if (calculateDifference(baseline.ramGb(), primary.ramGb()) > 0.0f) {
             val row = SimpleItemBinding.inflate(layoutInflater)
             row.subtitleText.text = HtmlCompat.fromHtml(
-                "${baseline.title} have more RAM - <font color='red'> <b>${PhoneFormatter.formatStorageLabel(baseline.ramGb())}</b></font>",
+                "${baseline.title} have more RAM - <font color='red'> <b>${PhoneFormatter.instance.formatStorageLabel(baseline.ramGb())}</b></font>",
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
             row.titleText.text = HtmlCompat.fromHtml(
-                "${primary.title} have ${PhoneFormatter.formatStorageLabel(primary.ramGb())} of RAM",
+                "${primary.title} have ${PhoneFormatter.instance.formatStorageLabel(primary.ramGb())} of RAM",
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
             if (showDetails) {
@@ -129,11 +129,11 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
         if (calculateDifference(baseline.storageGb(), primary.storageGb()) > 0.0f) {
             val row = SimpleItemBinding.inflate(layoutInflater)
             row.subtitleText.text = HtmlCompat.fromHtml(
-                "${baseline.title} have more Storage - <font color='red'> <b>${PhoneFormatter.formatStorageLabel(baseline.storageGb())}</b></font>",
+                "${baseline.title} have more Storage - <font color='red'> <b>${PhoneFormatter.instance.formatStorageLabel(baseline.storageGb())}</b></font>",
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
             row.titleText.text = HtmlCompat.fromHtml(
-                "${primary.title} have ${PhoneFormatter.formatStorageLabel(primary.storageGb())} of storage",
+                "${primary.title} have ${PhoneFormatter.instance.formatStorageLabel(primary.storageGb())} of storage",
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
             if (showDetails) {
@@ -253,7 +253,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
 
         // 5G support
         if (!showDetails) {
-            if (!baseline.network?.get_5g().isNullOrBlank()) {
+            if (!baseline.network?._5g.isNullOrBlank()) {
                 val row = SimpleItemBinding.inflate(layoutInflater)
                 row.subtitleText.text = HtmlCompat.fromHtml(
                     "${baseline.title} have <font color='red'> <b>5G Support</b></font>",
@@ -263,7 +263,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
                 binding.rowFour.addView(row.root)
             }
         } else {
-            if (!baseline.network?.get_5g().isNullOrBlank()) {
+            if (!baseline.network?._5g.isNullOrBlank()) {
                 val row = SimpleItemBinding.inflate(layoutInflater)
                 row.subtitleText.text = HtmlCompat.fromHtml(
                     "${baseline.title} have <font color='red'> <b>5G Support</b></font>",
@@ -295,10 +295,10 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
                 binding.rowOne.alpha = 0.5f
                 binding.rowEleven.alpha = 1f
                 binding.cvSecondContainer.setCardBackgroundColor(
-                    PhoneFormatter.getTintList(context ?: return, winnerColorRes)
+                    PhoneFormatter.instance.getTintList(context ?: return, winnerColorRes)
                 )
                 binding.cvFirstContainer.setCardBackgroundColor(
-                    PhoneFormatter.getTintList(context ?: return, loserColorRes)
+                    PhoneFormatter.instance.getTintList(context ?: return, loserColorRes)
                 )
             }
 
@@ -306,10 +306,10 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
                 binding.rowOne.alpha = 1f
                 binding.rowEleven.alpha = 0.5f
                 binding.cvSecondContainer.setCardBackgroundColor(
-                    PhoneFormatter.getTintList(context ?: return, loserColorRes)
+                    PhoneFormatter.instance.getTintList(context ?: return, loserColorRes)
                 )
                 binding.cvFirstContainer.setCardBackgroundColor(
-                    PhoneFormatter.getTintList(context ?: return, winnerColorRes)
+                    PhoneFormatter.instance.getTintList(context ?: return, winnerColorRes)
                 )
             }
 
@@ -317,10 +317,10 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
                 binding.rowOne.alpha = 1f
                 binding.rowEleven.alpha = 1f
                 binding.cvSecondContainer.setCardBackgroundColor(
-                    PhoneFormatter.getTintList(context ?: return, winnerColorRes)
+                    PhoneFormatter.instance.getTintList(context ?: return, winnerColorRes)
                 )
                 binding.cvFirstContainer.setCardBackgroundColor(
-                    PhoneFormatter.getTintList(context ?: return, winnerColorRes)
+                    PhoneFormatter.instance.getTintList(context ?: return, winnerColorRes)
                 )
             }
         }
@@ -332,10 +332,10 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
      */
     private fun networkGeneration(phone: Phone?): Int =
         when {
-            !phone?.network?.get_5g().isNullOrBlank() -> 5
-            !phone?.network?.get_4g().isNullOrBlank() -> 4
-            !phone?.network?.get_3g().isNullOrBlank() -> 3
-            !phone?.network?.get_2g().isNullOrBlank() -> 2
+            !phone?.network?._5g.isNullOrBlank() -> 5
+            !phone?.network?._4g.isNullOrBlank() -> 4
+            !phone?.network?._3g.isNullOrBlank() -> 3
+            !phone?.network?._2g.isNullOrBlank() -> 2
             else -> 0
         }
 
@@ -345,13 +345,13 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
 
         val leftStorage = left?.storageGb()
         val rightStorage = right?.storageGb()
-        val leftStorageLabel = PhoneFormatter.formatStorageCode(leftStorage)
-        val rightStorageLabel = PhoneFormatter.formatStorageCode(rightStorage)
+        val leftStorageLabel = PhoneFormatter.instance.formatStorageCode(leftStorage)
+        val rightStorageLabel = PhoneFormatter.instance.formatStorageCode(rightStorage)
 
         val leftRam = left?.ramGb()
         val rightRam = right?.ramGb()
-        val leftRamLabel = PhoneFormatter.formatStorageCode(leftRam)
-        val rightRamLabel = PhoneFormatter.formatStorageCode(rightRam)
+        val leftRamLabel = PhoneFormatter.instance.formatStorageCode(leftRam)
+        val rightRamLabel = PhoneFormatter.instance.formatStorageCode(rightRam)
 
         val leftBackCamera = left?.camera_details?.back_camera?.firstOrNull()
         val rightBackCamera = right?.camera_details?.back_camera?.firstOrNull()
@@ -377,10 +377,10 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
 
         val leftDisplay = left?.display
         val rightDisplay = right?.display
-        val leftDisplaySize = PhoneFormatter.formatScreenSize(leftDisplay?.size)
+        val leftDisplaySize = PhoneFormatter.instance.formatScreenSize(leftDisplay?.size)
         // PPI and weight are truncated, not rounded, so 401.9 shows as 401ppi.
         val leftDisplayPpi = "${leftDisplay?.ppi?.toInt()}ppi"
-        val rightDisplaySize = PhoneFormatter.formatScreenSize(rightDisplay?.size)
+        val rightDisplaySize = PhoneFormatter.instance.formatScreenSize(rightDisplay?.size)
         val rightDisplayPpi = "${rightDisplay?.ppi?.toInt()}ppi"
 
         val leftBody = left?.body
@@ -401,115 +401,115 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
 
         return listOf(
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_ramstorage,
-                label = "Storage",
-                leftPrimaryText = leftStorageLabel,
-                rightPrimaryText = rightStorageLabel,
-                leftLeading = left?.storageGb().isMoreThanOther(right?.storageGb()),
-                rightLeading = right?.storageGb().isMoreThanOther(left?.storageGb()),
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_ramstorage,
+                typeTitle = "Storage",
+                titleFirst = leftStorageLabel,
+                titleSecond = rightStorageLabel,
+                firstGreenTick = left?.storageGb().isMoreThanOther(right?.storageGb()),
+                secondGreenTick = right?.storageGb().isMoreThanOther(left?.storageGb()),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_ram,
-                label = "Ram",
-                leftPrimaryText = leftRamLabel,
-                rightPrimaryText = rightRamLabel,
-                leftLeading = left?.ramGb().isMoreThanOther(right?.ramGb()),
-                rightLeading = right?.ramGb().isMoreThanOther(left?.ramGb()),
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_ram,
+                typeTitle = "Ram",
+                titleFirst = leftRamLabel,
+                titleSecond = rightRamLabel,
+                firstGreenTick = left?.ramGb().isMoreThanOther(right?.ramGb()),
+                secondGreenTick = right?.ramGb().isMoreThanOther(left?.ramGb()),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                bias = 1,
-                iconRes = com.allato.allato.R.drawable.ic_camera,
-                label = "Camera",
-                leftPrimaryText = leftBackPixels,
-                leftSecondaryText = leftBackInfo,
-                rightPrimaryText = rightBackPixels,
-                rightSecondaryText = rightBackInfo,
-                leftLeading = left?.rearMpx().isMoreThanOther(right?.rearMpx()),
-                rightLeading = right?.rearMpx().isMoreThanOther(left?.rearMpx()),
-                leftPrimaryLayout = leftFrontPixels,
-                leftSecondaryLayout = leftFrontInfo,
-                rightPrimaryLayout = rightFrontPixels,
-                rightSecondaryLayout = rightFrontInfo,
-                leftLeadingLayout = left?.frontMpx().isMoreThanOther(right?.frontMpx()),
-                rightLeadingLayout = right?.frontMpx().isMoreThanOther(left?.frontMpx()),
-                phoneLeft = left,
-                phoneRight = right
+                typeId = 1,
+                typeImage = com.allato.allato.R.drawable.ic_camera,
+                typeTitle = "Camera",
+                titleFirst = leftBackPixels,
+                subTitleFirst = leftBackInfo,
+                titleSecond = rightBackPixels,
+                subTitleSecond = rightBackInfo,
+                firstGreenTick = left?.rearMpx().isMoreThanOther(right?.rearMpx()),
+                secondGreenTick = right?.rearMpx().isMoreThanOther(left?.rearMpx()),
+                titleFirstTwo = leftFrontPixels,
+                subTitleFirstTwo = leftFrontInfo,
+                titleSecondTwo = rightFrontPixels,
+                subTitleSecondTwo = rightFrontInfo,
+                firstGreenTickTwo = left?.frontMpx().isMoreThanOther(right?.frontMpx()),
+                secondGreenTickTwo = right?.frontMpx().isMoreThanOther(left?.frontMpx()),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_battery,
-                label = "Battery",
-                leftPrimaryText = leftBatteryLabel,
-                leftSecondaryText = leftBattery?.charging_type,
-                rightPrimaryText = rightBatteryLabel,
-                rightSecondaryText = rightBattery?.charging_type,
-                leftLeading = leftBatteryCapacity.isMoreThanOther(rightBatteryCapacity),
-                rightLeading = rightBatteryCapacity.isMoreThanOther(leftBatteryCapacity),
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_battery,
+                typeTitle = "Battery",
+                titleFirst = leftBatteryLabel,
+                subTitleFirst = leftBattery?.charging_type,
+                titleSecond = rightBatteryLabel,
+                subTitleSecond = rightBattery?.charging_type,
+                firstGreenTick = leftBatteryCapacity.isMoreThanOther(rightBatteryCapacity),
+                secondGreenTick = rightBatteryCapacity.isMoreThanOther(leftBatteryCapacity),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_display,
-                label = "Display",
-                leftPrimaryText = leftDisplaySize,
-                leftSecondaryText = leftDisplayPpi,
-                rightPrimaryText = rightDisplaySize,
-                rightSecondaryText = rightDisplayPpi,
-                leftLeading = left?.display?.size.isMoreThanOther(right?.display?.size),
-                rightLeading = right?.display?.size.isMoreThanOther(left?.display?.size),
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_display,
+                typeTitle = "Display",
+                titleFirst = leftDisplaySize,
+                subTitleFirst = leftDisplayPpi,
+                titleSecond = rightDisplaySize,
+                subTitleSecond = rightDisplayPpi,
+                firstGreenTick = left?.display?.size.isMoreThanOther(right?.display?.size),
+                secondGreenTick = right?.display?.size.isMoreThanOther(left?.display?.size),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_weight,
-                label = "Weight",
-                leftPrimaryText = leftWeight,
-                leftSecondaryText = leftDimens,
-                rightPrimaryText = rightWeight,
-                rightSecondaryText = rightDimens,
-                leftLeading = leftBody?.weight.isLessThanOther(rightBody?.weight),
-                rightLeading = rightBody?.weight.isLessThanOther(leftBody?.weight),
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_weight,
+                typeTitle = "Weight",
+                titleFirst = leftWeight,
+                subTitleFirst = leftDimens,
+                titleSecond = rightWeight,
+                subTitleSecond = rightDimens,
+                firstGreenTick = leftBody?.weight.isLessThanOther(rightBody?.weight),
+                secondGreenTick = rightBody?.weight.isLessThanOther(leftBody?.weight),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_processor,
-                label = "Processor",
-                leftLeading = null,
-                rightLeading = null,
-                leftPrimaryText = leftProcessing?.chipset,
-                leftSecondaryText = leftProcessing?.cpu_speed,
-                rightPrimaryText = rightProcessing?.chipset,
-                rightSecondaryText = rightProcessing?.cpu_speed,
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_processor,
+                typeTitle = "Processor",
+                firstGreenTick = null,
+                secondGreenTick = null,
+                titleFirst = leftProcessing?.chipset,
+                subTitleFirst = leftProcessing?.cpu_speed,
+                titleSecond = rightProcessing?.chipset,
+                subTitleSecond = rightProcessing?.cpu_speed,
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_signal,
-                label = "Network",
-                leftPrimaryText = leftNetworkGen,
-                leftSecondaryText = left?.network?.more_info,
-                rightPrimaryText = rightNetworkGen,
-                rightSecondaryText = right?.network?.more_info,
-                leftLeading = networkGeneration(left).toFloat().isMoreThanOther(networkGeneration(right).toFloat()),
-                rightLeading = networkGeneration(right).toFloat().isMoreThanOther(networkGeneration(left).toFloat()),
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_signal,
+                typeTitle = "Network",
+                titleFirst = leftNetworkGen,
+                subTitleFirst = left?.network?.more_info,
+                titleSecond = rightNetworkGen,
+                subTitleSecond = right?.network?.more_info,
+                firstGreenTick = networkGeneration(left).toFloat().isMoreThanOther(networkGeneration(right).toFloat()),
+                secondGreenTick = networkGeneration(right).toFloat().isMoreThanOther(networkGeneration(left).toFloat()),
+                firstPhone = left,
+                secondPhone = right
             ),
             CompareSpec(
-                iconRes = com.allato.allato.R.drawable.ic_video,
-                label = "Video",
-                leftLeading = null,
-                rightLeading = null,
-                leftPrimaryText = leftVideo?.max_resolution,
-                leftSecondaryText = leftVideo?.info,
-                rightPrimaryText = rightVideo?.max_resolution,
-                rightSecondaryText = rightVideo?.info,
-                phoneLeft = left,
-                phoneRight = right
+                typeImage = com.allato.allato.R.drawable.ic_video,
+                typeTitle = "Video",
+                firstGreenTick = null,
+                secondGreenTick = null,
+                titleFirst = leftVideo?.max_resolution,
+                subTitleFirst = leftVideo?.info,
+                titleSecond = rightVideo?.max_resolution,
+                subTitleSecond = rightVideo?.info,
+                firstPhone = left,
+                secondPhone = right
             )
         )
     }
@@ -540,7 +540,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
     private fun openPhone(phone: Phone?) {
         phone?.let {
             try {
-                val action = CompareDetailsFragmentDirections.actionToPhoneDetail(it)
+                val action = CompareDetailsFragmentDirections.toPhoneDetail(it)
                 val navController = binding.root.findNavController()
                 navController.navigate(action)
             } catch (e: Exception) {
@@ -569,7 +569,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
         if (!this::binding.isInitialized) {
             binding = CompareDetailsBinding.inflate(inflater, container, false)
 
-            val adRequest = mainActivity?.adRequest
+            val adRequest = getMainActivity()?.adRequest
             if (adRequest != null) {
                 binding.adView.loadAd(adRequest)
             }
@@ -596,10 +596,10 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
             // best_price is overwritten on the phone objects themselves before they are bound, so
             // the layout shows the value from getPriceOrDefault.
             if(firstPhone?.price_details != null) {
-                firstPhone?.price_details?.best_price = PhoneFormatter.getPriceOrDefault(firstPhone?.price_details)
+                firstPhone?.price_details?.best_price = PhoneFormatter.instance.getPriceOrDefault(firstPhone?.price_details)
             }
             if(secondPhone?.price_details != null) {
-                secondPhone?.price_details?.best_price = PhoneFormatter.getPriceOrDefault(secondPhone?.price_details)
+                secondPhone?.price_details?.best_price = PhoneFormatter.instance.getPriceOrDefault(secondPhone?.price_details)
             }
 
             // openFirstPhone and openSecondPhone read these binding variables, not the fields.
@@ -651,19 +651,15 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
 
     override fun onResume() {
         super.onResume()
-        setupToolbar()
-        updateBottomNav()
-        refreshPhones()
+        setBottomNavHidden()
         // postValue hands the value to the main thread later, so observers see the loading flag
         // only after this method returns.
-        shared.isLoading.postValue(true)
+        showLoadingState()
     }
 
     override fun onPause() {
-        releaseAds()
         super.onPause()
-        // Cleared after the ads are released and the superclass has paused.
-        shared.isLoading.postValue(false)
+        hideProgress()
     }
 
 }

@@ -1,0 +1,119 @@
+package com.allato.allato.ui.compare
+
+import android.os.Looper
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.allato.allato.MainRepository
+import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.CompareRequest
+import com.allato.allato.data.models.network.PhonesResponse
+import com.allato.allato.data.network.ApiService
+import com.allato.allato.data.repository.CompareSearchRepository
+import com.allato.allato.data.repository.SearchRepository
+import com.allato.allato.viewmodels.CompareDetailsViewModel
+import com.allato.allato.viewmodels.CompareSearchViewModel
+import com.allato.allato.viewmodels.CompareViewModel
+import di.AppDatabaseProvider
+import di.AuthAuthenticatorProvider
+import di.AuthInterceptorProvider
+import di.DatabaseModule
+import di.LocalDataStoreProvider
+import di.NetworkModule
+import di.OkHttpClientProvider
+import di.RetrofitBuilderProvider
+import di.RetrofitProvider
+import di.TokenManagerProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repo.CompareDetailsRepository
+import repo.CompareRepository
+import server.ReplacementServer
+import java.io.File
+
+/** The compare jobs through their view models and repositories against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class CompareJobsTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer(File("stubs/server/data.json")).start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
+        val module = NetworkModule()
+        val tokens = TokenManagerProvider.provide(module, RuntimeEnvironment.getApplication())
+        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
+            AuthAuthenticatorProvider.provide(module, tokens))
+        api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
+        runBlocking { MainRepository(api, tokens).login().toList() }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The items a paging flow shows first, as an adapter would receive them. */
+    private fun firstItems(flow: Flow<PagingData<Phone>>): List<Phone> {
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<Phone>() {
+            override fun areItemsTheSame(oldItem: Phone, newItem: Phone) = oldItem._id == newItem._id
+            override fun areContentsTheSame(oldItem: Phone, newItem: Phone) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.IO)
+        val job = MainScope().launch { flow.collectLatest { differ.submitData(it) } }
+        val end = System.currentTimeMillis() + 5000
+        while (differ.itemCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        job.cancel()
+        return differ.snapshot().items
+    }
+
+    private fun compare(first: String, second: String) = runBlocking {
+        CompareDetailsViewModel(CompareDetailsRepository(api))
+            .addCompareToServer(CompareRequest(phones = listOf(Phone(first), Phone(second))))
+    }
+
+    private fun searchViewModel() = CompareSearchViewModel(CompareSearchRepository(api),
+        SearchRepository(api, DatabaseModule().let { LocalDataStoreProvider.provide(it, AppDatabaseProvider.provide(it, RuntimeEnvironment.getApplication())) }))
+
+    @Test
+    fun compareTabListsTheMostComparedFirstOnceAPairIsStored() {
+        compare("p4", "p6")
+        val listed = firstItems(runBlocking { CompareViewModel(CompareRepository(api)).getMostComparedPagingList(false) })
+        assertEquals(setOf("p4", "p6"), listed.take(2).map { it._id }.toSet())
+    }
+
+    @Test
+    fun searchFindsPhonesByName() {
+        val found = runBlocking { searchViewModel().getSearchSuggestions("pixelon").toList().last() }
+        assertEquals(listOf("p5", "p6"), found?.map { (it as Phone)._id }?.sorted())
+    }
+
+    @Test
+    fun theChosenPhoneListsThePhonesComparedWithIt() {
+        compare("p3", "p2")
+        val result = runBlocking { searchViewModel().getMostComparedList(Phone("p3")).toList().last() }
+        assertEquals(APIStatus.SUCCESS, result.status)
+        assertEquals(listOf("p2"), (result.result as PhonesResponse).data?.map { it._id })
+    }
+}
