@@ -31,7 +31,7 @@ public final class CameraAdapter extends ListAdapter {
         public IconCameraViewHolder(@NonNull final CameraSpecsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setClickListener(view -> {
+            binding.setListener(view -> {
                     // Clicks on camera items do nothing
                 });
         }

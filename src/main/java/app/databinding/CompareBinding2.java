@@ -204,4 +204,16 @@ public abstract class CompareBinding2 extends ViewDataBinding {
      * The spec that drives the comparison rows. Null is accepted.
      */
     public abstract void setCompareSpec(@Nullable CompareSpec compareSpec);
+
+    public Phone getPhone() {
+        return mPhone;
+    }
+
+    public Phone getComparedPhone() {
+        return mComparedPhone;
+    }
+
+    public CompareSpec getCompareSpec() {
+        return mCompareSpec;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
+import com.allato.allato.R;
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.data.models.Phone;
 
@@ -180,9 +180,9 @@ public abstract class CompareFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static CompareFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The returned object is cast to this type, so fragmentCompare must produce a subclass of
+        // The returned object is cast to this type, so layout_compare_spec_display must produce a subclass of
         // CompareFragmentBinding.
-        return (CompareFragmentBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.fragmentCompare, root, attachToRoot, bindingComponent);
+        return (CompareFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_compare_spec_display, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -197,4 +197,15 @@ public abstract class CompareFragmentBinding extends ViewDataBinding {
 
     public abstract void setSecondPhone(@Nullable Phone secondPhone);
 
+    public Phone getFirstPhone() {
+        return firstPhone;
+    }
+
+    public Phone getSecondPhone() {
+        return secondPhone;
+    }
+
+    public CompareSpec getCompareSpec() {
+        return compareSpec;
+    }
 }

@@ -155,4 +155,15 @@ public abstract class CompareFragmentBinding2 extends ViewDataBinding {
     public abstract void setOtherPhone(Phone otherPhone);
     public abstract void setPhone(Phone phone);
 
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public Phone getOtherPhone() {
+        return otherPhone;
+    }
+
+    public CompareSpec getCompareSpec() {
+        return compareSpec;
+    }
 }

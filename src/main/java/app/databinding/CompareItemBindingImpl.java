@@ -110,7 +110,7 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
     public void setCompareSpec(@Nullable CompareSpec CompareSpec) {
         // The field is assigned before the bit is set, so a rebind that reads the flag also sees
         // the new spec.
-        this.mCompareSpec = CompareSpec;
+        this.compareSpec = CompareSpec;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class CompareItemBindingImpl extends CompareSpecBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allato.allato.data.models.CompareSpec compareSpec = mCompareSpec;
+        com.allato.allato.data.models.CompareSpec compareSpec = this.compareSpec;
         java.lang.Boolean compareSpecFirstGreenTick = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String compareSpecSubTitleSecond = null;

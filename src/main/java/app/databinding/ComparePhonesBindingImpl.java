@@ -141,7 +141,7 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
     }
     @Override
     public void setCompare(@Nullable com.allato.allato.data.models.Compare Compare) {
-        this.compare = Compare;
+        this.mCompare = Compare;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        com.allato.allato.data.models.Compare compare = this.compare;
+        com.allato.allato.data.models.Compare compare = this.mCompare;
         java.util.List<com.allato.allato.data.models.Phone> compare1 = null;
         com.allato.allato.data.models.Phone phone1 = null;
         com.allato.allato.data.models.Phone phone2 = null;

@@ -47,6 +47,10 @@ public abstract class CompareSpecBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public static CompareSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast relies on the compareSpec layout producing a CompareSpecBinding subclass.
-        return (CompareSpecBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.Layouts.compareSpec, root, attachToRoot, bindingComponent);
+        return (CompareSpecBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_compare_spec_camera_dialog, root, attachToRoot, bindingComponent);
+    }
+
+    public CompareSpec getCompareSpec() {
+        return compareSpec;
     }
 }

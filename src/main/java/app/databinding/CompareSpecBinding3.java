@@ -253,4 +253,16 @@ public abstract class CompareSpecBinding3 extends ViewDataBinding {
         this.label12 = label12;
         this.label13 = label13;
     }
+
+    public Phone getLeftPhone() {
+        return leftPhone;
+    }
+
+    public Phone getRightPhone() {
+        return rightPhone;
+    }
+
+    public CompareSpec getCompareSpec() {
+        return compareSpec;
+    }
 }

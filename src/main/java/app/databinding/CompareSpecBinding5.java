@@ -154,4 +154,16 @@ public abstract class CompareSpecBinding5 extends ViewDataBinding {
         // layout maps to another type.
         return (CompareSpecBinding5) ViewDataBinding.inflateInternal(inflater, LayoutIds2.compare_spec, root, attachToRoot, bindingComponent);
     }
+
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public Phone getOtherPhone() {
+        return otherPhone;
+    }
+
+    public CompareSpec getCompareSpec() {
+        return compareSpec;
+    }
 }

@@ -128,4 +128,15 @@ public abstract class PhoneCompareBinding2 extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_compare_spec_video, root, attachToRoot, bindingComponent);
     }
 
+    public Phone getPhone() {
+        return phone;
+    }
+
+    public Phone getOtherPhone() {
+        return otherPhone;
+    }
+
+    public CompareSpec getCompareSpec() {
+        return compareSpec;
+    }
 }

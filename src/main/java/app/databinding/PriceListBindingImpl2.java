@@ -128,7 +128,7 @@ public class PriceListBindingImpl2 extends PriceListBinding2  {
             if (model != null) {
                 // A null view model leaves the LiveData null, which unregisters field 0 and hides
                 // the list.
-                showList = model.getShowList();
+                showList = model.getInputFocused();
             }
             // Registration must come before reading the value so later updates to this LiveData
             // trigger a rebind.

@@ -105,7 +105,7 @@ class CompareSpecDialogFragment : Hilt_CompareSpecDialogFragment(), View.OnClick
                     it.leftPhone = args.compareSpec.firstPhone
                     it.rightPhone = args.compareSpec.secondPhone
                     it.compareSpec = args.compareSpec
-                    it.clickArea.setOnClickListener(::onProcessorClick)
+                    it.leftIcon.setOnClickListener(::onProcessorClick)
                 }
                 binding = specBinding
             }

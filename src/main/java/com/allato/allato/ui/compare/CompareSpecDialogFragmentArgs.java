@@ -1,21 +1,21 @@
 package com.allato.allato.ui.compare;
 
-import I5.j_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.allato.allato.data.models.CompareSpec;
 
-import h0.f_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the spec dialog; compareSpec is required and never null.
  */
-public final class CompareSpecDialogFragmentArgs implements f_2 {
-  public static final Companion companion = new Companion((I5.f_2)null);
+public final class CompareSpecDialogFragmentArgs implements NavArgs {
+  public static final Companion companion = new Companion();
   private final CompareSpec compareSpec;
 
   public final CompareSpec getCompareSpec() {
@@ -25,7 +25,7 @@ public final class CompareSpecDialogFragmentArgs implements f_2 {
   public CompareSpecDialogFragmentArgs(CompareSpec compareSpec) {
     super();
     // j_2.g is called with the argument and its name before the field is set.
-    j_2.g(compareSpec, "compareSpec");
+    Intrinsics.checkNotNullParameter(compareSpec, "compareSpec");
     this.compareSpec = compareSpec;
   }
 
@@ -51,7 +51,7 @@ public final class CompareSpecDialogFragmentArgs implements f_2 {
       return false;
     } else {
       CompareSpecDialogFragmentArgs that = (CompareSpecDialogFragmentArgs)other;
-      if (!j_2.b(this.compareSpec, that.compareSpec)) {
+      if (!Intrinsics.areEqual(this.compareSpec, that.compareSpec)) {
         return false;
       } else {
         return true;
@@ -64,7 +64,7 @@ public final class CompareSpecDialogFragmentArgs implements f_2 {
     }
 
     public final CompareSpecDialogFragmentArgs fromBundle(Bundle bundle) {
-      j_2.g(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set so the custom CompareSpec type can be read out of the bundle.
       bundle.setClassLoader(CompareSpecDialogFragmentArgs.class.getClassLoader());
       // A missing key and a null value both throw, because the argument has no default.
@@ -80,10 +80,6 @@ public final class CompareSpecDialogFragmentArgs implements f_2 {
           return new CompareSpecDialogFragmentArgs(compareSpec);
         }
       }
-    }
-
-    public Companion(I5.f_2 marker) {
-      this();
     }
   }
 }
