@@ -187,7 +187,7 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
                 wrap(account)
             }
             path[0] == "account" && path.size == 2 -> wrap(accounts[path[1]] ?: throw HttpError(404, "No such account"))
-            route == "POST comments" -> wrap(addComment(body.asJsonObject, user))
+            route == "POST comments" -> wrap(withLikes(addComment(body.asJsonObject, user), state, Int.MAX_VALUE))
             route == "POST comments/update" -> wrap(updateComment(body.asJsonObject, state))
             route == "POST comments/replies" -> wrap(withLikes(findComment(body.asJsonObject.str("_id")), state, Int.MAX_VALUE))
             route == "GET comments" -> {
@@ -314,6 +314,9 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
         addProperty("createTime", System.currentTimeMillis())
         addProperty("likeCount", 0)
         if (str("userId") == null) addProperty("userId", user)
+        // The author's name and picture come from the account saved under this user.
+        if (str("userName") == null) addProperty("userName", accounts[user]?.str("display_name"))
+        if (str("headImg") == null) addProperty("headImg", accounts[user]?.str("image_url"))
     }
 
     /** Changes a comment's (or reply's) text and this user's like of it. */

@@ -18,14 +18,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.x_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.allato.allato.MainApplication;
 import com.allato.allato.LayoutIds;
 import com.allato.allato.Layouts;
 
-public class WordEntryDialog extends x_2 {
+public class WordEntryDialog extends AppCompatDialog {
     private final Context context;
     private EditText editText;
     private int lastKeyboardHeight = 0;

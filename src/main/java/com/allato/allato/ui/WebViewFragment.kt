@@ -54,9 +54,9 @@ class WebViewFragment : BaseFragment() {
 
         // Any scheme starting with "http" also covers "https", so the second test never decides
         // the outcome.
-        if (urlUri.scheme.startsWith("http") || urlUri.scheme.startsWith("https")) {
+        if (urlUri.scheme!!.startsWith("http") || urlUri.scheme!!.startsWith("https")) {
             openInBrowser(url)
-        } else if (urlUri.scheme.startsWith("intent")) {
+        } else if (urlUri.scheme!!.startsWith("intent")) {
             // For "intent" links, the app is launched if it is installed, otherwise its store page
             // opens in the browser. Links with no package name are dropped.
             val packageName = extractPackageName(urlUri)

@@ -1,13 +1,16 @@
 package com.allato.allato.ui;
 
-import I5.j_2;
-
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: two required strings, both non-null once constructed.
  */
-public final class WebViewFragmentArgs implements h0.f_2 {
+public final class WebViewFragmentArgs implements NavArgs {
     public static final WebViewFragmentArgsCompanion Companion = new WebViewFragmentArgsCompanion(null);
     private final String dynamicTitle;
 
@@ -19,8 +22,8 @@ public final class WebViewFragmentArgs implements h0.f_2 {
 
     public WebViewFragmentArgs(String dynamicTitle, String url) {
         // Rejecting null here keeps hashCode from throwing on a null field.
-        j_2.g(dynamicTitle, "dynamicTitle");
-        j_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(dynamicTitle, "dynamicTitle");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.dynamicTitle = dynamicTitle;
         this.url = url;
     }
@@ -39,10 +42,10 @@ public final class WebViewFragmentArgs implements h0.f_2 {
         }
         WebViewFragmentArgs other = (WebViewFragmentArgs) o;
         // dynamicTitle has no getter yet still takes part in equality and the hash.
-        if (!j_2.b(this.dynamicTitle, other.dynamicTitle)) {
+        if (!Intrinsics.areEqual(this.dynamicTitle, other.dynamicTitle)) {
             return false;
         }
-        if (!j_2.b(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -64,14 +67,14 @@ public final class WebViewFragmentArgs implements h0.f_2 {
         private WebViewFragmentArgsCompanion() {
         }
 
-        public WebViewFragmentArgsCompanion(I5.f_2 constructorMarker) {
+        public WebViewFragmentArgsCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final WebViewFragmentArgs parseArgs(Bundle bundle) {
             String titleValue;
             String urlValue;
-            j_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading, matching SearchListFragmentArgs, so the bundle unparcels with
             // this class's loader.
             bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());

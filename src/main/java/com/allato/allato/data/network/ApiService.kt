@@ -7,6 +7,9 @@ import com.allato.allato.data.models.network.AccountResponse
 import com.allato.allato.data.models.network.BrandDashBoardResponse
 import com.allato.allato.data.models.network.BrandPhonePagingResponse
 import com.allato.allato.data.models.network.BrandsResponse
+import com.allato.allato.data.models.network.CommentAddResponse
+import com.allato.allato.data.models.network.CommentMoreSecondLevelResponse
+import com.allato.allato.data.models.network.CommentResponse
 import com.allato.allato.data.models.network.CompareRequest
 import com.allato.allato.data.models.network.FavNewsResponse
 import com.allato.allato.data.models.network.FavPhonesNewsRequest
@@ -26,6 +29,7 @@ import com.allato.allato.data.models.network.SuggestMeRequest
 import com.allato.allato.data.models.network.auth.LoginRequest
 import com.allato.allato.data.models.network.auth.LoginResponse
 import com.allato.allato.data.models.network.auth.RefreshTokenRequest
+import com.allato.allato.ui.comment.bean.FirstLevelBean
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -129,4 +133,17 @@ interface ApiService {
 
     @POST("favorite")
     suspend fun favorite(@Body request: LikeDislikeRequest): Response<FavoriteLikeResponse>
+
+    /** Adds a comment on an item, or a reply when its item_id names a comment. */
+    @POST("comments")
+    suspend fun addComment(@Body comment: FirstLevelBean): Response<CommentAddResponse>
+
+    @POST("comments/update")
+    suspend fun updateComment(@Body comment: FirstLevelBean): Response<CommentAddResponse>
+
+    @POST("comments/replies")
+    suspend fun getMoreSecondLevelBeans(@Body comment: FirstLevelBean): Response<CommentMoreSecondLevelResponse>
+
+    @GET("comments")
+    suspend fun getLikedComments(@Query("item_id") itemId: String, @Query("page") page: Int): Response<CommentResponse>
 }

@@ -1,24 +1,24 @@
 package com.allato.allato.ui.comment;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
-
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the comment sheet; both values are required and never null.
  */
-public final class CommentBottomSheetDialogFragmentArgs implements NavigationArgs {
+public final class CommentBottomSheetDialogFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
 
     private final String itemType;
     private final String itemId;
 
     public CommentBottomSheetDialogFragmentArgs(String itemType, String itemId) {
-        Checks.checkParameterNotNull(itemType, "itemType");
-        Checks.checkParameterNotNull(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemType = itemType;
         this.itemId = itemId;
     }
@@ -43,9 +43,9 @@ public final class CommentBottomSheetDialogFragmentArgs implements NavigationArg
 
         CommentBottomSheetDialogFragmentArgs that = (CommentBottomSheetDialogFragmentArgs) other;
 
-        if (!Checks.areEqual(this.itemType, that.itemType)) return false;
+        if (!Intrinsics.areEqual(this.itemType, that.itemType)) return false;
 
-        return Checks.areEqual(this.itemId, that.itemId);
+        return Intrinsics.areEqual(this.itemId, that.itemId);
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class CommentBottomSheetDialogFragmentArgs implements NavigationArg
         /**
          * The marker only selects this overload; its value is ignored.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CommentBottomSheetDialogFragmentArgs fromBundle2(Bundle bundle) {
-            Checks.checkParameterNotNull(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before reading, so values are unpacked with the app's classes.
             bundle.setClassLoader(CommentBottomSheetDialogFragmentArgs.class.getClassLoader());
             // A key that is present but mapped to null fails separately below, with a different

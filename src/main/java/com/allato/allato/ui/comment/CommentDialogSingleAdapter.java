@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import utils.TimeFormatter;
+import app.ui.TimeFormatter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +28,9 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
     public CommentDialogSingleAdapter(VerticalCommentLayout.OnCommentItemClickListener itemClickListener) {
         super(LayoutIds2.commentDialogItem);
         this.itemClickListener = itemClickListener;
+        // Registered child clicks are delivered through the adapter's child-click listener, not
+        // handled here.
+        addChildClickViewIds(LayoutIds.likeLayout, LayoutIds.replyLayout, LayoutIds.replyText);
     }
 
     @Override
@@ -38,11 +41,6 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
         TextView userNameTextView = holder.getView(LayoutIds.userName);
         TextView contentTextView = holder.getView(LayoutIds.content);
         TextView timeTextView = holder.getView(LayoutIds.createTime);
-        // Registered child clicks are delivered through the adapter's child-click listener, not
-        // handled here.
-        holder.addOnClickListener(LayoutIds.likeLayout);
-        holder.addOnClickListener(LayoutIds.replyLayout);
-        holder.addOnClickListener(LayoutIds.replyText);
         // Any value other than 0 shows the selected icon, so the flag is treated as zero versus
         // non-zero.
         likeImageView.setImageResource(item.getIsLike() == 0 ? DrawableIds2.likeNormal : DrawableIds2.likeSelected);
@@ -51,8 +49,8 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
         likeCountTextView.setVisibility(item.getLikeCount() <= 0 ? View.GONE : View.VISIBLE);
         contentTextView.setText(item.getContent());
         userNameTextView.setText(item.getUserName());
-        timeTextView.setText(TimeFormatter.formatTime(item.getCreateTime()));
-        Glide.with(mContext)
+        timeTextView.setText(TimeFormatter.formatTimeAgo(item.getCreateTime()));
+        Glide.with(getContext())
                 .load(item.getHeadImg()).into(avatarImageView);
 
         // The reply layout is only touched when replies exist; with a null list it keeps whatever

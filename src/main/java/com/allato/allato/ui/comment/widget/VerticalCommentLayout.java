@@ -16,8 +16,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import utils.DensityUtil;
-import utils.TimeFormatter;
+import app.ui.DensityUtil;
+import app.ui.TimeFormatter;
 
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -26,9 +26,10 @@ import com.allato.allato.MainApplication;
 import com.allato.allato.R;
 import com.allato.allato.ui.comment.bean.SecondLevelBean;
 
-import views.TappableSpan;
-import views.TouchMovementMethod;
-import views.ViewRecycler;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+
+import androidx.core.util.Pools;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
 
     private int itemSpacing;
 
-    private ViewRecycler viewPool;
+    private Pools.SimplePool<View> viewPool;
 
     private OnCommentItemClickListener itemClickListener;
 
@@ -77,7 +78,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
     private void init() {
         setOrientation(LinearLayout.VERTICAL);
         itemSpacing= DensityUtil.dpToPx(2f);
-        viewPool = new ViewRecycler();
+        viewPool = new Pools.SimplePool<>(16);
         // Registers this view as its own hierarchy listener so onChildViewRemoved can feed the
         // pool.
         setOnHierarchyChangeListener(this);
@@ -117,7 +118,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
     }
 
     private View inflateCommentView(SecondLevelBean item, int position) {
-        View view = View.inflate(getContext(), R.layout.commentItemLayout,null);
+        View view = View.inflate(getContext(), R.layout.comment_item,null);
         bindCommentView(view, item);
         return view;
     }
@@ -144,7 +145,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
         likeCount.setText(item.getLikeCount()+"");
         // The count is hidden when it is zero or below.
         likeCount.setVisibility(item.getLikeCount()<=0?GONE:VISIBLE);
-        time.setText(TimeFormatter.format(item.getCreateTime()));
+        time.setText(TimeFormatter.formatTimeAgo(item.getCreateTime()));
         // Stays null for plain comments, so a movement method left over from a reply row is
         // cleared when the view is rebound.
         MovementMethod movementMethod = null;
@@ -158,9 +159,9 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
             }
             CharSequence spanableInfo = buildMentionText(replyStr, item.getReplyUserId(), item.getContent());
             tvContent.setText(spanableInfo);
-            // Needed so a tap on the span reaches TappableSpan.onClick; without a movement method,
+            // Needed so a tap on the span reaches ClickableSpan.onClick; without a movement method,
             // spans in a TextView get no clicks.
-            movementMethod = new TouchMovementMethod();
+            movementMethod = new LinkMovementMethod();
         }
         tvContent.setMovementMethod(movementMethod);
         userName.setText(item.getUserName());
@@ -198,10 +199,10 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
         // A null content becomes the text "null" through String.format.
         String strText = String.format("%s%s",replyStr ,content);
         SpannableString spanableInfo = new SpannableString(strText);
-        TappableSpan tappableSpan = null;
+        ClickableSpan tappableSpan = null;
         if(!TextUtils.isEmpty(replyStr)){
             int length = replyStr.length();
-            tappableSpan = new TappableSpan() {
+            tappableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Toast.makeText(MainApplication.instance,replyStr+" id: "+userId, Toast.LENGTH_LONG).show();
@@ -230,7 +231,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
     @Override
     public void onChildViewRemoved(View parent, View child) {
         // Every child removed, including the footer, goes into the pool.
-        viewPool.recycle(child);
+        viewPool.release(child);
     }
 
     /**
@@ -238,7 +239,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
      * text and has no click handler.
      */
     private View createFooterView(boolean isHasMore){
-        View footerView = View.inflate(getContext(), R.layout.footerLayout,null);
+        View footerView = View.inflate(getContext(), R.layout.comment_footer,null);
         LinearLayoutCompat footerContainer = footerView.findViewById(R.id.footerContainer);
         if(isHasMore){
             footerContainer.setOnClickListener(v -> {
@@ -305,7 +306,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
             if (oldView == null) {
                 // A view is taken from the pool only to decide which path to use; neither path
                 // puts that view into the layout.
-                View recycled = (View) viewPool.get();
+                View recycled = viewPool.acquire();
 
                 if (recycled == null) {
                     newView = createCommentView(item, i);
