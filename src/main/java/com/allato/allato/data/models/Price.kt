@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class Price(
+data class Price @JvmOverloads constructor(
     var _id: String? = null,
     var price: Long? = null,
     var product_url: String? = null,
