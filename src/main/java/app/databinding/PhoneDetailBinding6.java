@@ -48,16 +48,16 @@ public abstract class PhoneDetailBinding6 extends ViewDataBinding {
     @NonNull
     public final SpecCountItemBinding rightPhoneSpec;
     @NonNull
-    public final MaskedCardView imageCard;
+    public final MaskedCardView cvFirstContainer;
     @NonNull
-    public final CardView shadowCard;
-    public final AppCompatImageView firstImage;
+    public final CardView cvSecondContainer;
+    public final AppCompatImageView ivFirstPhoneScore;
     @NonNull
     public final AppCompatImageView secondImage;
     @NonNull
     public final AppCompatImageView thirdImage;
     @NonNull
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView ivSecondPhoneScore;
     @NonNull
     public final LinearLayoutCompat rowOne;
     @NonNull
@@ -131,12 +131,12 @@ public abstract class PhoneDetailBinding6 extends ViewDataBinding {
         this.footerLayout = constraintLayout2;
         this.leftPhoneSpec = specCountItemBinding;
         this.rightPhoneSpec = specCountItemBinding2;
-        this.imageCard = maskedCardView;
-        this.shadowCard = cardView;
-        this.firstImage = appCompatImageView;
+        this.cvFirstContainer = maskedCardView;
+        this.cvSecondContainer = cardView;
+        this.ivFirstPhoneScore = appCompatImageView;
         this.secondImage = appCompatImageView2;
         this.thirdImage = appCompatImageView3;
-        this.fourthImage = appCompatImageView4;
+        this.ivSecondPhoneScore = appCompatImageView4;
         this.rowOne = linearLayoutCompat;
         this.rowTwo = linearLayoutCompat2;
         this.rowThree = linearLayoutCompat3;
