@@ -105,7 +105,7 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
 
     @Override
     public void setCamera(Camera Camera) {
-        this.camera = Camera;
+        this.mCamera = Camera;
         // Flags are written under the lock because k swaps them out under the same lock, possibly
         // on another thread.
         synchronized (this) {
@@ -130,7 +130,7 @@ public class CameraDetailsBinding2 extends CameraSpecBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Camera camera = this.camera;
+        Camera camera = this.mCamera;
         // 0x2: camera changed, 0x4: whole binding invalidated
         long cameraDirty = dirtyFlags & 0x6L;
         boolean fovEmpty;

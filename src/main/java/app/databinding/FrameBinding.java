@@ -31,6 +31,11 @@ public class FrameBinding extends RecyclerPairBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Clears the flag under the lock, and no views are updated.
      */
