@@ -106,7 +106,8 @@ def app_res():
 
 
 def main():
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)  # no class of an earlier build may stand in for a left-out file
+    os.makedirs(classes)
     libs = [unpack(aar) for aar in sorted(glob.glob(os.path.join(aars, "*.aar")))]
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
