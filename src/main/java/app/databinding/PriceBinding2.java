@@ -39,7 +39,7 @@ public class PriceBinding2 extends PriceBinding {
 
     private long mDirtyFlags = -1;
 
-    public PriceBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PriceBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
