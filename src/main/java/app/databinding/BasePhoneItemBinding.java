@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.R;
+import com.allato.allato.LayoutIds2;
 import com.allato.allato.data.models.Phone;
 
 /**
@@ -50,9 +50,9 @@ public abstract class BasePhoneItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BasePhoneItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Inflation returns whatever binding class is registered for layout_phone_spec_security. Casting it to
+        // Inflation returns whatever binding class is registered for item_phone. Casting it to
         // this type is the caller's assumption.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_phone_spec_security, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.item_phone, root, attachToRoot, component);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

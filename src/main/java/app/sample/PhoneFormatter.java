@@ -268,6 +268,7 @@ public final class PhoneFormatter {
                 priceDetails != null ? priceDetails.getPrice() : null,
                 null,
                 null,
+                null,
                 null
         );
     }

@@ -16,7 +16,7 @@ import com.allato.allato.viewmodels.MainViewModel
  */
 open class BaseFragment : Fragment() {
     private var mainActivity: MainActivity? = null
-    private val viewModel:MainViewModel by activityViewModels()
+    val sharedViewModel:MainViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

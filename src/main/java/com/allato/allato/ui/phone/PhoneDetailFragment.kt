@@ -119,14 +119,14 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
      * compare list opens.
      */
     private fun checkPhoneNavigation(it: Phone) {
-        val comparePhone = viewModel.comparePhone.value
+        val comparePhone = sharedViewModel.comparePhone.value
         if (comparePhone != null) {
             if (comparePhone._id != phone._id) {
                 navigateToCompare(comparePhone, it)
                 return
             }
         } else {
-            viewModel.comparePhone.postValue(it)
+            sharedViewModel.comparePhone.postValue(it)
         }
         navigateToDefault()
     }
@@ -202,7 +202,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
 
         // A phone already chosen for comparison is not shown again; the screen pops itself.
         // popBackStack is wrapped because it can throw when no controller is found.
-        viewModel.comparePhone.value?.let { selected ->
+        sharedViewModel.comparePhone.value?.let { selected ->
             if (selected._id == phone._id) {
                 try {
                     findNavController().popBackStack()
@@ -228,7 +228,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
             onFetchFlagChanged(it)
         }
 
-        viewModel.commentCount.observe(viewLifecycleOwner) {
+        sharedViewModel.commentCount.observe(viewLifecycleOwner) {
             onCommentCountChanged(it)
         }
         // The margin keeps content clear of the action bar, measured height plus 10. onPause puts
@@ -236,7 +236,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
         setBottomMargin(AppUtils.measureHeight(binding.hvActions) + 10)
 
 
-        viewModel.message.observe(viewLifecycleOwner) {
+        sharedViewModel.message.observe(viewLifecycleOwner) {
             onSelectedPhoneChanged(it as Phone?)
         }
     }
@@ -287,7 +287,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     private fun onSelectedPhoneChanged(it: Phone?) {
         it?.let { phone ->
             checkPhoneNavigation(phone)
-            viewModel.message.value = null
+            sharedViewModel.message.value = null
         }
     }
 
@@ -298,7 +298,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     private fun onCommentCountChanged(it: Int?) {
         if (it == null || it != 0) {
             phone.comment_count = phone.comment_count + it!!
-            viewModel.commentCount.postValue(0)
+            sharedViewModel.commentCount.postValue(0)
             binding.invalidateAll()
         }
     }
