@@ -6,7 +6,7 @@ import com.allato.allato.data.models.Phone
 internal fun applyDatabasePhone(fragment: PhoneDetailFragment, phone: Phone?) {
     // The phone the fragment already holds is edited in place, so its other fields stay as they
     // were.
-    val phoneDetailPhone = fragment.getPhone()
+    val phoneDetailPhone = fragment.phone
     // With no stored copy the shown phone keeps its own flags, but it is still pushed back and
     // rebound.
     if (phone != null) {
@@ -14,6 +14,6 @@ internal fun applyDatabasePhone(fragment: PhoneDetailFragment, phone: Phone?) {
         phoneDetailPhone.userLiked = phone.userLiked
         phoneDetailPhone.userDisLiked = phone.userDisLiked
     }
-    fragment.updatePhone(phoneDetailPhone)
-    fragment.getBinding().x()
+    fragment.bindPhone(phoneDetailPhone)
+    fragment.binding.invalidateAll()
 }

@@ -1,8 +1,8 @@
 package com.allato.allato.ui.phone
 
 /**
- * Hiding is done by setLoading called with no arguments.
+ * Hiding is done by hideLoading.
  */
 private suspend fun hideLoading(fragment: PhoneDetailFragment) {
-    fragment.setLoading()
+    fragment.hideLoading()
 }

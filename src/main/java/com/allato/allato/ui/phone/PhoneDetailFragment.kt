@@ -41,14 +41,14 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
-    private lateinit var binding: PhoneDetailBinding
-    private var phone: Phone = Phone()
+    internal lateinit var binding: PhoneDetailBinding
+    internal var phone: Phone = Phone()
 
     /**
      * binding.phone must be set before setupSpecifications, which submits nothing while
      * binding.phone is null.
      */
-    private fun bindPhone(phone: Phone) {
+    internal fun bindPhone(phone: Phone) {
         this.phone = phone
         phoneViewModel.phone = phone
         binding.phone = phone
@@ -312,15 +312,15 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     }
 
     /**
-     * this.phone is set before the database flow emits, so click handlers act on the argument
-     * phone until bindPhone replaces it. Each later stored change rebinds the screen.
+     * this.phone is set before the database flow emits. Each emission copies the stored like,
+     * dislike and favourite flags onto it (a phone not stored keeps its own) and rebinds the screen.
      */
     private fun updateViewWithDataBase(phone: Phone) {
         this.phone = phone
         MainScope().launch {
             val id = this@PhoneDetailFragment.phone._id
             phoneViewModel.getPhone(id).collectLatest { stored ->
-                stored?.let { bindPhone(it) }
+                applyDatabasePhone(this@PhoneDetailFragment, stored)
             }
         }
         // Setting isChecked runs onSpecificationToggled only when the stored state differs from
@@ -576,6 +576,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
             phoneViewModel.favorite(likeDislikeRequest).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 phone.userFavorite = like
                 bindPhone(phone)
+                phoneViewModel.insertPhone(phone)
             }
         }
     }
@@ -584,6 +585,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
         lifecycleScope.launch {
             phoneViewModel.like(like).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 applyLikeDislikeResponse(like)
+                phoneViewModel.insertPhone(phone)
                 setActionsEnabled(true)
             }
         }
