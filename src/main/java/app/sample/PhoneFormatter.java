@@ -268,7 +268,6 @@ public final class PhoneFormatter {
                 priceDetails != null ? priceDetails.getPrice() : null,
                 null,
                 null,
-                null,
                 null
         );
     }
