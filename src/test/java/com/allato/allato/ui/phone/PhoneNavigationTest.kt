@@ -15,6 +15,7 @@ import com.allato.allato.data.models.RamStorage
 import com.allato.allato.data.models.VideoInformation
 import com.allato.allato.data.models.Display
 import com.allato.allato.data.repository.PhoneDetailRepository
+import com.allato.allato.ui.compare.CompareDetailsFragmentArgs
 import com.allato.allato.ui.compare.VariantsDialogFragmentArgs
 import com.allato.allato.viewmodels.PhoneDetailViewModel
 import di.AppDatabaseProvider
@@ -88,9 +89,16 @@ class PhoneNavigationTest {
     }
 
     @Test
-    fun compareOffersTheVariantsOfThePhone() {
+    fun compareOffersTheVariantsThenTheComparison() {
         val dialog = go(PhoneNavigation.actionToVariantsDialog(phone), R.id.nav_variants_dialog_fragment)
         assertEquals(2, VariantsDialogFragmentArgs.fromBundle(dialog).phone.ram_storage!!.size)
+        nav.popBackStack()
+        val held = Phone("p2")
+        val compare = CompareDetailsFragmentArgs.fromBundle(
+            go(PhoneNavigation.actionToCompareDetails(held, phone), R.id.nav_compare_details_fragment))
+        assertEquals("p2" to "p1", compare.secondPhone?._id to compare.firstPhone?._id)
+        nav.popBackStack()
+        go(PhoneNavigation.actionToCompareSearch(), R.id.nav_compare_search_fragment)
     }
 
     @Test
