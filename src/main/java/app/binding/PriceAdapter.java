@@ -92,8 +92,8 @@ public final class PriceAdapter extends ListAdapter<Price, RecyclerView.ViewHold
        */
       private static final Unit showPriceInfo(PriceAdapter.PriceViewHolder holder) {
          ViewExtensions extensions = ViewExtensions.instance;
-         AppCompatImageView infoView = holder.binding.image2;
-         String message = holder.binding.image2.getContext().getString(StringResourceIds.priceInfo);
+         AppCompatImageView infoView = holder.binding.actionPriceInfo;
+         String message = holder.binding.actionPriceInfo.getContext().getString(StringResourceIds.priceInfo);
          extensions.showSnackbar(infoView, message);
          return Unit.INSTANCE;
       }
@@ -114,23 +114,23 @@ public final class PriceAdapter extends ListAdapter<Price, RecyclerView.ViewHold
          this.binding = binding;
          // A clickable child consumes its own tap, and the root listener covers taps on the rest
          // of the row.
-         binding.image3.setOnClickListener((v) -> {
+         binding.storeLogo.setOnClickListener((v) -> {
             onStoreLogoClick(this, v);
          });
-         binding.titleText.setOnClickListener((v) -> {
+         binding.storeName.setOnClickListener((v) -> {
             onStoreNameClick(this, v);
          });
-         binding.card.setOnClickListener((v) -> {
+         binding.actionBuy.setOnClickListener((v) -> {
             onBuyClick(this, v);
          });
-         binding.valueText.setOnClickListener((v) -> {
+         binding.priceText.setOnClickListener((v) -> {
             onPriceClick(this, v);
          });
          binding.getRoot().setOnClickListener((v) -> {
             onRootClick(this, v);
          });
          ViewExtensions extensions = ViewExtensions.instance;
-         AppCompatImageView infoView = binding.image2;
+         AppCompatImageView infoView = binding.actionPriceInfo;
          extensions.setOnClick(infoView, () -> {
             return showPriceInfo(this);
          });

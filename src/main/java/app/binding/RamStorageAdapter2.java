@@ -80,7 +80,7 @@ public final class RamStorageAdapter2 extends ListAdapter<RamStorage, RecyclerVi
 
         public final void bind(RamStorage storage) {
             RamStorageBinding3 localBinding = binding;
-            localBinding.setRamStorage(storage);
+            localBinding.setStorage(storage);
             localBinding.executePendingBindings();
         }
 
@@ -105,7 +105,7 @@ public final class RamStorageAdapter2 extends ListAdapter<RamStorage, RecyclerVi
 
         public final void bind(RamStorage storage) {
             RamStorageItemBinding3 localBinding = binding;
-            localBinding.setRamStorage(storage);
+            localBinding.setStorage(storage);
             localBinding.executePendingBindings();
         }
 

@@ -65,10 +65,10 @@ public final class SpecificationAdapter extends ListAdapter {
             this.callBack = callBack;
             this.mainActivity = mainActivity;
             ViewExtensions extensions = ViewExtensions.instance;
-            MaterialCardView view = binding.cardView;
-            Intrinsics.checkNotNullExpressionValue(view, "cardView");
+            MaterialCardView view = binding.actionViewDetails;
+            Intrinsics.checkNotNullExpressionValue(view, "actionViewDetails");
             final SpecificationViewHolder viewHolder = this;
-            // Only cardView reacts to taps, and the rest of the card has no listener.
+            // Only actionViewDetails reacts to taps, and the rest of the card has no listener.
             // onDetailsClick returns Unit.INSTANCE to fit the lambda type that setOnClick takes.
             extensions.setOnClick(view, () -> {
                 return onDetailsClick(viewHolder);

@@ -15,31 +15,31 @@ import com.allato.allato.views.MaskedCardView;
  */
 public abstract class PriceBinding extends androidx.databinding.ViewDataBinding {
     public final MaskedCardView card;
-    public final AppCompatImageView image1;
-    public final AppCompatImageView image2;
-    public final AppCompatImageView image3;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView valueText;
+    public final AppCompatImageView actionBuy;
+    public final AppCompatImageView actionPriceInfo;
+    public final AppCompatImageView storeLogo;
+    public final AppCompatTextView storeName;
+    public final AppCompatTextView priceText;
     protected Price price;
     /**
      * The parameter order is not the field order: the title comes first and the card fifth, so
      * generated subclasses must pass views in exactly this order.
      */
     protected PriceBinding(Object bindingComponent, View root, int localFieldCount
-        , AppCompatTextView titleText
-        , AppCompatImageView image1
-        , AppCompatImageView image2
-        , AppCompatImageView image3
+        , AppCompatTextView storeName
+        , AppCompatImageView actionBuy
+        , AppCompatImageView actionPriceInfo
+        , AppCompatImageView storeLogo
         , MaskedCardView card
-        , AppCompatTextView valueText
+        , AppCompatTextView priceText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.card = card;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.actionBuy = actionBuy;
+        this.actionPriceInfo = actionPriceInfo;
+        this.storeLogo = storeLogo;
+        this.storeName = storeName;
+        this.priceText = priceText;
     }
     /**
      * Subclasses store the model and schedule a rebind; null is allowed.

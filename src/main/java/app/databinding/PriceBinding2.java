@@ -55,14 +55,14 @@ public class PriceBinding2 extends PriceBinding {
                 , (MaskedCardView) bindings[0]
                 , (AppCompatTextView) bindings[5]
         );
-        this.image1.setTag(null);
-        this.image3.setTag(null);
+        this.actionBuy.setTag(null);
+        this.storeLogo.setTag(null);
         this.card.setTag(null);
         this.priceView = (View) bindings[3];
         this.priceView.setTag(null);
         this.shopLayout = (ConstraintLayout) bindings[4];
         this.shopLayout.setTag(null);
-        this.valueText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,12 +141,12 @@ public class PriceBinding2 extends PriceBinding {
                 priceText = "\u20b9" + priceString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                app.binding.PhoneBindings.setImageUrl(this.image1, countryImageUrl);
-                app.binding.PhoneBindings.setImageUrl(this.image3, shopImageUrl);
+                app.binding.PhoneBindings.setImageUrl(this.actionBuy, countryImageUrl);
+                app.binding.PhoneBindings.setImageUrl(this.storeLogo, shopImageUrl);
                 // the price and shop views are hidden when there is no price
                 app.binding.PhoneBindings.setGoneIf(this.priceView, priceBelowOne);
                 app.binding.PhoneBindings.setGoneIf(this.shopLayout, priceBelowOne);
-                adapters.TextBindingAdapters.setText(this.valueText, priceText);
+                adapters.TextBindingAdapters.setText(this.priceText, priceText);
         }
     }
 

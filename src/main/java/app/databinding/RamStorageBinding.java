@@ -69,7 +69,7 @@ public class RamStorageBinding extends RamStorageItemBinding3 {
         this.mClickListener = clickListener;
     }
     @Override
-    public void setRamStorage(@androidx.annotation.Nullable RamStorage ramStorage) {
+    public void setStorage(@androidx.annotation.Nullable RamStorage ramStorage) {
         this.mRamStorage = ramStorage;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class RamStorageBinding extends RamStorageItemBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setRamStorage((RamStorage) variable);
+            setStorage((RamStorage) variable);
         } else {
             variableSet = false;
         }

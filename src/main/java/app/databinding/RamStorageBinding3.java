@@ -18,7 +18,7 @@ public abstract class RamStorageBinding3 extends ViewDataBinding {
 
 
 
-    public abstract void setRamStorage(RamStorage RamStorage);
+    public abstract void setStorage(RamStorage RamStorage);
     public abstract void setClickListener(View.OnClickListener ClickListener);
     protected RamStorage ramStorage;
     protected View.OnClickListener clickListener;

@@ -144,7 +144,7 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
     }
 
     @Override
-    public void setRamStorage(@Nullable final RamStorage ramStorage) {
+    public void setStorage(@Nullable final RamStorage ramStorage) {
         this.ramStorage = ramStorage;
         synchronized (this) {
             // The bit is set under the lock so that the read-and-clear in executeBindings cannot
@@ -257,7 +257,7 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setRamStorage((RamStorage) variable);
+            setStorage((RamStorage) variable);
         } else {
             variableSet = false;
         }

@@ -49,7 +49,7 @@ public abstract class RamStorageItemBinding3 extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, LayoutIds2.ram_storage_item, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setRamStorage(@Nullable RamStorage ramStorage);
+    public abstract void setStorage(@Nullable RamStorage ramStorage);
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

@@ -20,7 +20,7 @@ public abstract class SpecificationBinding extends ViewDataBinding {
     protected Specification specification;
 
     // views
-    public final MaterialCardView cardView;
+    public final MaterialCardView actionViewDetails;
     public final AppCompatImageView iconImage;
     public final AppCompatImageView arrowImage;
 
@@ -30,11 +30,11 @@ public abstract class SpecificationBinding extends ViewDataBinding {
      */
     public Specification getSpecification() {return this.specification;}
     protected SpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   MaterialCardView cardView,
+                                   MaterialCardView actionViewDetails,
                                    AppCompatImageView iconImage,
                                    AppCompatImageView arrowImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
+        this.actionViewDetails = actionViewDetails;
         this.iconImage = iconImage;
         this.arrowImage = arrowImage;
 

@@ -50,7 +50,7 @@ public class SpecificationItemBinding extends SpecificationBinding  {
             , (AppCompatImageView) bindings[3]
             , (AppCompatImageView) bindings[1]
             );
-        this.cardView.setTag(null);
+        this.actionViewDetails.setTag(null);
         this.headingText = (AppCompatTextView) bindings[2];
         this.headingText.setTag(null);
         this.arrowImage.setTag(null);
