@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allato.allato.LayoutIds2;
 
 import com.allato.allato.data.models.CompareSpec;
 import com.allato.allato.data.models.Phone;
@@ -185,9 +184,9 @@ public abstract class CompareBinding2 extends ViewDataBinding {
     public static CompareBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object bindingComponent) {
-        // Inflates the compare layout. When attachToRoot is true, the inflated view is added to
+        // Inflates the body compare layout. When attachToRoot is true, the inflated view is added to
         // root, so root must then be non-null.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.compare, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.allato.allato.R.layout.layout_compare_spec_body, root, attachToRoot, bindingComponent);
     }
 
     /**
