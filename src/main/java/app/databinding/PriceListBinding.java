@@ -87,4 +87,9 @@ public abstract class PriceListBinding extends ViewDataBinding {
     // inflater.
     return ViewDataBinding.<PriceListBinding>inflateInternal(inflater, LayoutIds2.priceList, root, attachToRoot, component);
   }
+
+  @Nullable
+  public PriceListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

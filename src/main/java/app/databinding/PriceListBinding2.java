@@ -70,4 +70,8 @@ public abstract class PriceListBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PriceListViewModel PriceListViewModel);
 
+    @Nullable
+    public PriceListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -29,11 +29,11 @@ import com.allato.allato.data.models.network.PhonesResponse
 import com.allato.allato.viewmodels.PriceListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.ceil
-import T5.P_2
 
 @AndroidEntryPoint
 class PriceListFragment : Hilt_PriceListFragment() {
@@ -84,12 +84,12 @@ class PriceListFragment : Hilt_PriceListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        progressState?.removeObservers(viewLifecycleOwner)
-        progressState?.observeForever(FunctionObserver { enabled ->
+        getProgressState()?.removeObservers(viewLifecycleOwner)
+        getProgressState()?.observeForever(FunctionObserver { enabled ->
             onSearchEnabled(enabled)
         })
 
-        viewModelDelegate.selectedRange()
+        viewModelDelegate.priceRange
             .observe(viewLifecycleOwner, FunctionObserver { priceRange ->
                 onRangeSelected(priceRange)
             })
@@ -98,7 +98,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         // setupValueForMoneyList restores.
         binding.scroller.setOnVerticalScrollChangeListener { _, scrollY, _, _ ->
             if (scrollY != 0) {
-                viewModelDelegate.setScrollPosition(scrollY)
+                viewModelDelegate.position = scrollY
             }
         }
     }
@@ -106,7 +106,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
     private fun getDataFromServer(showLoading: Boolean, forceRefresh: Boolean = false) {
         // Each call adds another observer on the returned data, bound to the view lifecycle.
         lifecycleScope.launch {
-            val data = viewModelDelegate.fetchPhones(forceRefresh = forceRefresh)
+            val data = viewModelDelegate.getSimilarlyPricedList(refresh = forceRefresh)
             data.observe(viewLifecycleOwner, FunctionObserver {
                 handleDataResult(showLoading, it)
             })
@@ -115,14 +115,14 @@ class PriceListFragment : Hilt_PriceListFragment() {
 
     private fun getValueForMoneyFromServer(showLoading: Boolean, forceRefresh: Boolean = false) {
         lifecycleScope.launch {
-            val data = viewModelDelegate.fetchValueForMoney(forceRefresh = forceRefresh)
+            val data = viewModelDelegate.getValueForMoney(refresh = forceRefresh)
             data.observe(viewLifecycleOwner, FunctionObserver {
                 handleValueResult(showLoading, it)
             })
         }
     }
 
-    private fun handleDataResult(showLoading: Boolean, it: APIResult) {
+    private fun handleDataResult(showLoading: Boolean, it: APIResult<Any>) {
         when (it.status) {
             APIStatus.LOADING_SHOW -> {
                 if (showLoading) {
@@ -139,13 +139,13 @@ class PriceListFragment : Hilt_PriceListFragment() {
                 it.result?.let { result ->
                     setupPhoneList(result as List<Phone>)
                 }
-                loadingState?.postValue(null)
-                progressState?.postValue(false)
+                getLoadingState()?.postValue(null)
+                getProgressState()?.postValue(false)
                 refreshData()
                 // The flag lives in the activity-scoped view model, so the three-second spinner
                 // shows once, not on every success or recreated view.
-                if (!viewModelDelegate.isRefreshShown()) {
-                    viewModelDelegate.setRefreshShown(true)
+                if (viewModelDelegate.isRefreshing.value != true) {
+                    viewModelDelegate.isRefreshing.value = true
                     binding.refreshLayout.isRefreshing = true
                     Handler(Looper.getMainLooper()).postDelayed({
                         binding.refreshLayout.isRefreshing = false
@@ -153,13 +153,13 @@ class PriceListFragment : Hilt_PriceListFragment() {
                 }
             }
             APIStatus.ERROR -> {
-                loadingState?.postValue(it.error)
+                getLoadingState()?.postValue(it.error)
                 refreshData()
             }
         }
     }
 
-    private fun handleValueResult(showLoading: Boolean, it: APIResult) {
+    private fun handleValueResult(showLoading: Boolean, it: APIResult<Any>) {
         // Same status handling as handleDataResult, but a success starts no further fetch.
         when (it.status) {
             APIStatus.LOADING_SHOW -> {
@@ -172,13 +172,13 @@ class PriceListFragment : Hilt_PriceListFragment() {
             }
             APIStatus.SUCCESS -> {
                 it.result?.let { result ->
-                    setupValueForMoneyList((result as PhonesResponse).data)
+                    setupValueForMoneyList((result as PhonesResponse).data.orEmpty())
                 }
-                loadingState?.postValue(null)
-                progressState?.postValue(false)
+                getLoadingState()?.postValue(null)
+                getProgressState()?.postValue(false)
                 refreshData()
-                if (!viewModelDelegate.isRefreshShown()) {
-                    viewModelDelegate.setRefreshShown(true)
+                if (viewModelDelegate.isRefreshing.value != true) {
+                    viewModelDelegate.isRefreshing.value = true
                     binding.refreshLayout.isRefreshing = true
                     Handler(Looper.getMainLooper()).postDelayed({
                         binding.refreshLayout.isRefreshing = false
@@ -186,7 +186,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                 }
             }
             APIStatus.ERROR -> {
-                loadingState?.postValue(it.error)
+                getLoadingState()?.postValue(it.error)
                 refreshData()
             }
         }
@@ -198,7 +198,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         }
         binding.secondList.adapter = rangeAdapter
 
-        mainActivity?.config?.priceRanges?.let {
+        getMainActivity()?.config?.priceRanges?.let {
             rangeAdapter.submitList(it)
         }
     }
@@ -215,7 +215,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
 
     private fun observeSearchClick() {
         lifecycleScope.launch {
-            mainActivity?.mainViewModel?.loggedIn?.observe(viewLifecycleOwner, FunctionObserver {
+            getMainActivity()?.mainViewModel?.loggedIn?.observe(viewLifecycleOwner, FunctionObserver {
                 handleSearchClick(it)
             })
         }
@@ -224,11 +224,11 @@ class PriceListFragment : Hilt_PriceListFragment() {
     private fun handleSearchClick(it: Boolean) {
         // Without isAdded, a late emission could navigate from a detached fragment.
         if (it && isAdded) {
-            view?.findNavController()?.navigate(PriceListFragmentDirections.toSearchClick())
+            view?.findNavController()?.navigate(PriceListFragmentDirections.actionToFallback())
             // Reset and unsubscribe so coming back to this screen does not navigate to search
             // again.
-            mainActivity?.mainViewModel?.loggedIn?.value = false
-            mainActivity?.mainViewModel?.loggedIn?.removeObservers(viewLifecycleOwner)
+            getMainActivity()?.mainViewModel?.loggedIn?.value = false
+            getMainActivity()?.mainViewModel?.loggedIn?.removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -245,9 +245,9 @@ class PriceListFragment : Hilt_PriceListFragment() {
         val phoneAdapter =
             PhoneListAdapter(this@PriceListFragment)
         binding.firstList.adapter = phoneAdapter
-        // Ad insertion runs on the context from P_2.b(); the adapter update is then launched on
+        // Ad insertion runs on Dispatchers.Default; the adapter update is then launched on
         // MainScope, which uses the main dispatcher.
-        val context = P_2.b()
+        val context = Dispatchers.Default
 
         val scope = CoroutineScope(context)
         scope.launch {
@@ -261,7 +261,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                     // Posted so the scroll runs after the new list is laid out; it lands 500 px
                     // above the saved offset, e.g. saved 1200 scrolls to 700.
                     binding.scroller.post {
-                        binding.scroller.scrollTo(0, viewModelDelegate.scrollPosition() - 500)
+                        binding.scroller.scrollTo(0, viewModelDelegate.position - 500)
                     }
                 }
             }
@@ -269,7 +269,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
     }
 
     private fun loadPhonesForRange(priceRange: PriceRange) {
-        val data = viewModelDelegate.phonesForRange(priceRange)
+        val data = viewModelDelegate.priceRangesFor(priceRange)
         data.observe(viewLifecycleOwner, FunctionObserver {
             navigateToRangeResults(priceRange, it as List<Phone>)
         })
@@ -289,41 +289,41 @@ class PriceListFragment : Hilt_PriceListFragment() {
             "br" -> {
                 rangeMin =
                     "Br" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toBrl(priceRange.price_start))
+                        roundedCents(PhoneBindings.toBrl(priceRange.price_start.toLong()).toDouble())
                     )
                 rangeMax =
                     "Br" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toBrl(priceRange.price_end))
+                        roundedCents(PhoneBindings.toBrl(priceRange.price_end.toLong()).toDouble())
                     )
             }
             "cn" -> {
                 rangeMin =
                      "¥" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toCny(priceRange.price_start))
+                        roundedCents(PhoneBindings.toCny(priceRange.price_start.toLong()).toDouble())
                     )
                 rangeMax =
                     "¥" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toCny(priceRange.price_end))
+                        roundedCents(PhoneBindings.toCny(priceRange.price_end.toLong()).toDouble())
                     )
             }
             "id" -> {
                 rangeMin =
                     "Rp" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toIdr(priceRange.price_start))
+                        roundedCents(PhoneBindings.toIdr(priceRange.price_start.toLong()).toDouble())
                     )
                 rangeMax =
                     "Rp" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toIdr(priceRange.price_end))
+                        roundedCents(PhoneBindings.toIdr(priceRange.price_end.toLong()).toDouble())
                     )
             }
             "us" -> {
                 rangeMin =
                     "$" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toUsd(priceRange.price_start))
+                        roundedCents(PhoneBindings.toUsd(priceRange.price_start.toLong()).toDouble())
                     )
                 rangeMax =
                     "$" + AppUtils.formatNumber(
-                        roundedCents(PhoneBindings.toUsd(priceRange.price_end))
+                        roundedCents(PhoneBindings.toUsd(priceRange.price_end.toLong()).toDouble())
                     )
             }
             else -> {
@@ -334,7 +334,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         // Unlike the title, this argument uses the unconverted bounds with the range's own symbol.
         val priceRangeVal = ("" + priceRange.symbol + priceRange.price_start
                 + "-" + priceRange.symbol + priceRange.price_end).trim()
-        val action = PriceListFragmentDirections.toRangeResults(
+        val action = PriceListFragmentDirections.actionToSearchList(
             title, Entries(results), priceRangeVal
         )
         binding.root.findNavController().navigate(action)
@@ -350,7 +350,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         t?.let {
             // Cleared first so the selection is acted on once; a re-attached observer would
             // otherwise receive the same range again and navigate twice.
-            viewModelDelegate.selectedRange().value = null
+            viewModelDelegate.priceRange.value = null
             loadPhonesForRange(it)
         }
     }
@@ -363,7 +363,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
 
     private fun navigateToSearch() {
         binding.root.findNavController().navigate(
-            PriceListFragmentDirections.toSearch()
+            PriceListFragmentDirections.actionToFallbackAlt()
         )
     }
 

@@ -7,10 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import app.binding.AmountAdapter
-import binding.toBrl
-import binding.toCny
-import binding.toIdr
-import binding.toUsd
+import app.binding.PhoneBindings
 import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.data.models.Amount
@@ -45,17 +42,17 @@ class PriceRangeDialogFragment : Hilt_PriceRangeDialogFragment() {
 
         return when (code) {
             "in" -> String.format("%s", "₹${AppUtils.formatNumber(amountInUSD)}")
-            "br" -> String.format("%s", "Br${AppUtils.formatNumber(amountInUSD.toBrl())}")
-            "cn" -> String.format("%s", "¥${AppUtils.formatNumber(amountInUSD.toCny())}")
-            "id" -> String.format("%s", "Rp${AppUtils.formatNumber(amountInUSD.toIdr())}")
-            "us" -> String.format("%s", "$${AppUtils.formatNumber(amountInUSD.toUsd())}")
+            "br" -> String.format("%s", "Br${AppUtils.formatNumber(PhoneBindings.toBrl(amountInUSD))}")
+            "cn" -> String.format("%s", "¥${AppUtils.formatNumber(PhoneBindings.toCny(amountInUSD))}")
+            "id" -> String.format("%s", "Rp${AppUtils.formatNumber(PhoneBindings.toIdr(amountInUSD))}")
+            "us" -> String.format("%s", "$${AppUtils.formatNumber(PhoneBindings.toUsd(amountInUSD))}")
             else -> ""
         }
     }
 
     private fun setupList() {
         val adapter = AmountAdapter { amount ->
-            updateAmountField(amount)
+            updateAmountField(amount as Amount)
         }
         binding.recyclerView.adapter = adapter
 
@@ -129,10 +126,10 @@ class PriceRangeDialogFragment : Hilt_PriceRangeDialogFragment() {
             if ((startPrice ?: 0) <= (endPrice ?: 0)) {
                 dismiss()
             } else {
-                ViewExtensions.showSnackbar(binding.etEnd, "End price must be greater than Start price.")
+                ViewExtensions.instance.showSnackbar(binding.etEnd, "End price must be greater than Start price.")
             }
         } else {
-            ViewExtensions.showSnackbar(binding.etEnd, "Start/End price must be a valid number.")
+            ViewExtensions.instance.showSnackbar(binding.etEnd, "Start/End price must be a valid number.")
         }
     }
 
@@ -151,7 +148,7 @@ class PriceRangeDialogFragment : Hilt_PriceRangeDialogFragment() {
                 viewModel = this@PriceRangeDialogFragment.viewModel
 
                 etStart.setOnFocusChangeListener { v, hasFocus -> onStartFocusChanged(activity, v, hasFocus) }
-                ViewExtensions.setOnClick(actionSubmit) { onSubmitClicked() }
+                ViewExtensions.instance.setOnClick(button) { onSubmitClicked() }
                 etEnd.setOnFocusChangeListener { v, hasFocus -> onEndFocusChanged(activity, v, hasFocus) }
                 iconView.setOnClickListener { v -> onClearClicked(v) }
             }
@@ -172,8 +169,8 @@ class PriceRangeDialogFragment : Hilt_PriceRangeDialogFragment() {
         if (start != null && end != null) {
             viewModel.priceRange.postValue(
                 PriceRange(
-                    startPrice = start,
-                    endPrice = end
+                    price_start = start,
+                    price_end = end
                 )
             )
         }

@@ -1,0 +1,130 @@
+package com.allato.allato.ui.price
+
+import android.os.Looper
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LiveData
+import app.binding.PhoneBindings
+import com.allato.allato.MainActivity
+import com.allato.allato.MainRepository
+import com.allato.allato.data.models.Account
+import com.allato.allato.data.models.Phone
+import com.allato.allato.data.models.PriceRange
+import com.allato.allato.data.models.network.APIResult
+import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.PhonesResponse
+import com.allato.allato.data.network.ApiService
+import com.allato.allato.data.repository.PriceListRepository
+import com.allato.allato.viewmodels.PriceListViewModel
+import di.AppDatabaseProvider
+import di.AuthAuthenticatorProvider
+import di.AuthInterceptorProvider
+import di.DatabaseModule
+import di.LocalDataStoreProvider
+import di.NetworkModule
+import di.OkHttpClientProvider
+import di.RetrofitBuilderProvider
+import di.RetrofitProvider
+import di.TokenManagerProvider
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ReplacementServer
+import java.io.File
+
+/** The price jobs through PriceListViewModel, its repository and the price bindings against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class PriceJobsTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var api: ApiService
+    private lateinit var viewModel: PriceListViewModel
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer(File("stubs/server/data.json")).start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
+        val module = NetworkModule()
+        val tokens = TokenManagerProvider.provide(module, RuntimeEnvironment.getApplication())
+        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
+            AuthAuthenticatorProvider.provide(module, tokens))
+        api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
+        runBlocking { MainRepository(api, tokens).login().toList() }
+        val dao = DatabaseModule().let { LocalDataStoreProvider.provide(it, AppDatabaseProvider.provide(it, RuntimeEnvironment.getApplication())) }
+        viewModel = PriceListViewModel(PriceListRepository(api, dao))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        MainActivity.currentAccount = null
+        MainActivity.setExchangeRate(null)
+    }
+
+    private fun <T> LiveData<T>.await(): T {
+        var value: T? = null
+        observeForever { value = it }
+        val end = System.currentTimeMillis() + 5000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return value!!
+    }
+
+    /** The home data brings the rates; the account picks the currency. */
+    private fun selectCountry(code: String) {
+        MainActivity.setExchangeRate(runBlocking { api.getHomeData(code).body()?.data?.exchangeRate })
+        MainActivity.currentAccount = Account(selected_country_code = code)
+    }
+
+    @Test
+    fun theRangeChipsAreTheServersInTheSelectedCurrency() {
+        selectCountry("us")
+        val ranges = viewModel.priceRanges().await()
+        assertEquals(listOf("r1", "r2", "r3", "r4"), ranges.map { it._id })
+        val chip = AppCompatTextView(RuntimeEnvironment.getApplication())
+        PhoneBindings.setPriceRange(chip, ranges[1])
+        assertEquals("$180-$360", chip.text.toString())
+    }
+
+    @Test
+    fun aRangeListsExactlyThePhonesPricedInIt() {
+        val phones = viewModel.priceRangesFor(PriceRange(price_start = 15000, price_end = 30000)).await()
+        assertEquals(listOf("p1", "p6"), phones.map { it._id })
+    }
+
+    @Test
+    fun valueForMoneyAndMostComparedLoad() {
+        val value = runBlocking { viewModel.getValueForMoney(false) }.let { data -> data.await { it.status == APIStatus.SUCCESS } }
+        val compared = runBlocking { viewModel.getSimilarlyPricedList(false) }.let { data -> data.await { it.status == APIStatus.SUCCESS } }
+        assertEquals(6, ((value.result as PhonesResponse).data)?.size)
+        assertEquals(6, (compared.result as List<*>).size)
+    }
+
+    @Test
+    fun theCustomRangeOffersTheRangeBoundsInTheSelectedCurrency() {
+        selectCountry("us")
+        val amounts = viewModel.amounts.await()
+        assertEquals(listOf(0, 15000, 30000, 100000), amounts.map { it.amount })
+        val amountText = AppCompatTextView(RuntimeEnvironment.getApplication())
+        PhoneBindings.setPriceByCountry(amountText, amounts[1].amount!!.toLong())
+        assertEquals("$180", amountText.text.toString())
+    }
+
+    private fun LiveData<APIResult<Any>>.await(done: (APIResult<Any>) -> Boolean): APIResult<Any> {
+        var last: APIResult<Any>? = null
+        observeForever { last = it }
+        val end = System.currentTimeMillis() + 5000
+        while (last?.let(done) != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return last!!
+    }
+}
