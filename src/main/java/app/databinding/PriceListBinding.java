@@ -88,7 +88,6 @@ public abstract class PriceListBinding extends ViewDataBinding {
     return ViewDataBinding.<PriceListBinding>inflateInternal(inflater, LayoutIds2.priceList, root, attachToRoot, component);
   }
 
-  @Nullable
   public PriceListViewModel getViewModel() {
     return mViewModel;
   }
