@@ -40,6 +40,7 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
     private val searches = HashMap<String, Int>()
     private val compares = HashMap<String, Int>()
     private val comparedWith = HashMap<String, HashMap<String, Int>>()
+    private val pairs = HashMap<String, JsonObject>()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** How long an access token lasts; the refresh token lasts until it is used. */
@@ -138,14 +139,27 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
             route == "POST phones/favorites" -> wrap(byIds(phones, body).map { forUser(it, state) }.toJsonArray())
             path[0] == "phones" && path.size == 2 && exchange.requestMethod == "GET" -> wrap(forUser(find(phones, path[1]), state))
             route == "POST compare" -> {
-                val ids = body.asJsonObject.getAsJsonArray("phones").map { it.asJsonObject.str("_id")!! }.distinct()
+                val request = body.asJsonObject
+                val ids = request.getAsJsonArray("phones").map { it.asJsonObject.str("_id")!! }.distinct()
                 ids.forEach { id ->
                     find(phones, id)
                     compares.merge(id, 1, Int::plus)
                     ids.filter { it != id }.forEach { other -> comparedWith.getOrPut(id) { HashMap() }.merge(other, 1, Int::plus) }
                 }
+                // A pair is counted under its own id, or under the two phones' ids when it is new.
+                val pairId = request.str("_id") ?: ids.sorted().joinToString("-")
+                pairs.getOrPut(pairId) { JsonObject().apply {
+                    addProperty("_id", pairId)
+                    add("phones", ids.map { find(phones, it).deepCopy() }.toJsonArray())
+                    add("ram_storage_phones", request.getAsJsonArray("phones"))
+                } }.apply {
+                    addProperty("hits", (int("hits") ?: 0) + 1)
+                    addProperty("updated_time", System.currentTimeMillis())
+                }
                 JsonObject()
             }
+            route == "GET compare/pairs" -> page(pairs.values.sortedByDescending { it.int("hits") },
+                query["page"]?.toInt() ?: 0, query["per_page"]?.toInt() ?: 10)
             route == "POST compare/most-compared" -> {
                 val counts = comparedWith[body.asJsonObject.str("_id")].orEmpty()
                 wrap(phones.filter { it.str("_id") in counts }.sortedByDescending { counts[it.str("_id")] }

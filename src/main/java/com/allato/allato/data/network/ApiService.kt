@@ -10,6 +10,7 @@ import com.allato.allato.data.models.network.BrandsResponse
 import com.allato.allato.data.models.network.CommentAddResponse
 import com.allato.allato.data.models.network.CommentMoreSecondLevelResponse
 import com.allato.allato.data.models.network.CommentResponse
+import com.allato.allato.data.models.network.ComparePagingResponse
 import com.allato.allato.data.models.network.CompareRequest
 import com.allato.allato.data.models.network.FavNewsResponse
 import com.allato.allato.data.models.network.FavPhonesNewsRequest
@@ -107,6 +108,9 @@ interface ApiService {
 
     @GET("compare/recommended")
     suspend fun getMostComparedPhones(@Query("page") page: Int, @Query("per_page") perPage: Int): PhonePagingResponse
+
+    @GET("compare/pairs")
+    suspend fun getMostComparedPairs(@Query("page") page: Int, @Query("per_page") perPage: Int): ComparePagingResponse
 
     @GET("news")
     suspend fun getSearchSuggestions(

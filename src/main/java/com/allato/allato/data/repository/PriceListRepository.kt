@@ -36,11 +36,11 @@ class PriceListRepository(private val apiService: ApiService, private val allaTo
         }
     }.flowOn(Dispatchers.IO)
 
-    /** The most compared phones, as a list. */
+    /** The most compared pairs, as a list. */
     fun getMostCompared(): Flow<APIResult<Any>> = flow {
         emit(APIResult.Loading(true))
         try {
-            val response = apiService.getMostComparedPhones(0, 10)
+            val response = apiService.getMostComparedPairs(0, 10)
             emit(APIResult.Loading(false))
             emit(APIResult.Success(response.data))
         } catch (e: Exception) {

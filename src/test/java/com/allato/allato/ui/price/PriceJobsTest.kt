@@ -7,10 +7,12 @@ import app.binding.PhoneBindings
 import com.allato.allato.MainActivity
 import com.allato.allato.MainRepository
 import com.allato.allato.data.models.Account
+import com.allato.allato.data.models.Compare
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.PriceRange
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.CompareRequest
 import com.allato.allato.data.models.network.PhonesResponse
 import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.repository.PriceListRepository
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import repo.CompareDetailsRepository
 import server.ReplacementServer
 import java.io.File
 
@@ -100,11 +103,14 @@ class PriceJobsTest {
     }
 
     @Test
-    fun valueForMoneyAndMostComparedLoad() {
+    fun valueForMoneyAndTheMostComparedPairsLoad() {
+        runBlocking { CompareDetailsRepository(api).addCompareToServer(CompareRequest(phones = listOf(Phone("p6"), Phone("p4")))) }
         val value = runBlocking { viewModel.getValueForMoney(false) }.let { data -> data.await { it.status == APIStatus.SUCCESS } }
         val compared = runBlocking { viewModel.getSimilarlyPricedList(false) }.let { data -> data.await { it.status == APIStatus.SUCCESS } }
         assertEquals(6, ((value.result as PhonesResponse).data)?.size)
-        assertEquals(6, (compared.result as List<*>).size)
+        val pair = (compared.result as List<*>).single() as Compare
+        assertEquals(listOf("p6", "p4"), pair.phones?.map { it._id })
+        assertEquals(1L, pair.hits)
     }
 
     @Test
