@@ -16,6 +16,7 @@ import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.PhonesResponse
 import com.allato.allato.viewmodels.CompareSearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ class CompareSearchFragment : Hilt_CompareSearchFragment() {
 
     private val compareSearchViewModel: CompareSearchViewModel by viewModels()
     private lateinit var binding: CompareSearchBinding
+    private val results by lazy { CompareMostComparedAdapter(this) { choose(it) } }
+    private var searchJob: Job? = null
     private val firstPhone: Phone? get() = @Suppress("DEPRECATION") arguments?.getParcelable("phone")
 
     override fun onCreateView(
@@ -61,13 +64,15 @@ class CompareSearchFragment : Hilt_CompareSearchFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hideLoading()
-        binding.titleText.text = firstPhone?.title
+        // The layout titles the most-compared list with the first phone it reads from here.
+        getMainActivity()?.mainViewModel?.refreshTrigger?.value = firstPhone
         firstPhone?.let { loadMostCompared(it) }
         val recommended = CompareRecommendedAdapter(this) { phone -> choose(phone) }
-        binding.resultList.adapter = recommended
+        binding.suggestionList.adapter = recommended
         viewLifecycleOwner.lifecycleScope.launch {
             compareSearchViewModel.getPaginatedRecommendedList().collectLatest { recommended.submitData(it) }
         }
+        binding.resultList.adapter = results
         // The variants dialog posts the phone cut down to the chosen variant, or null when closed.
         getMainActivity()?.mainViewModel?.message?.value = null
         getMainActivity()?.mainViewModel?.message?.observe(viewLifecycleOwner) { chosen ->
@@ -88,15 +93,18 @@ class CompareSearchFragment : Hilt_CompareSearchFragment() {
         }
     }
 
+    /** While a query is typed, the layout shows the results in place of the recommended phones. */
     private fun search(query: String) {
-        val adapter = CompareMostComparedAdapter(this) { choose(it) }
-        binding.suggestionList.adapter = adapter
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchJob?.cancel()
+        compareSearchViewModel.loading.value = query.isNotEmpty()
+        binding.resultCard.visibility = View.GONE
+        if (query.isEmpty()) return
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             binding.progressBar.visibility = View.VISIBLE
             compareSearchViewModel.getSearchSuggestions(query).collect { found ->
                 binding.progressBar.visibility = View.GONE
                 val phones = found?.filterIsInstance<Phone>().orEmpty()
-                adapter.submitList(phones)
+                results.submitList(phones)
                 // The empty state shows while a search finds nothing.
                 binding.resultCard.visibility = if (phones.isEmpty()) View.VISIBLE else View.GONE
             }
