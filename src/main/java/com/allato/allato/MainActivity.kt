@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
@@ -117,6 +118,11 @@ class MainActivity : BaseInjectableActivity() {
             Intent(this, FullScreenVideoActivity::class.java)
                 .putExtras(FullScreenVideoArgs(videoId, startSecond ?: 0f).toBundle())
         )
+    }
+
+    /** The price dialog's amount fields take their values from its list: their keyboard stays hidden. */
+    fun setFocusedView(view: View) {
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun showLoadingState(show: Boolean = true) = mainViewModel.loading.postValue(show)
