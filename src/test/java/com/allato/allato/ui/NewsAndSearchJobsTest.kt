@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import app.binding.NewsListAdapter
 import com.allato.allato.MainRepository
+import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.RecentSearch
@@ -87,6 +88,8 @@ class NewsAndSearchJobsTest {
     fun tearDown() {
         scope.cancel()
         server.stop()
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
     }
 
     /** Runs the main looper until [value] gives a result. */
