@@ -143,7 +143,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         getProgressState()?.removeObservers(viewLifecycleOwner)
         getProgressState()?.observe(viewLifecycleOwner, ::onLoggedInChanged)
 
-        viewModel.commentCount.observe(viewLifecycleOwner, ::onCommentCountChanged)
+        (requireActivity() as MainActivity).mainViewModel.commentCount.observe(viewLifecycleOwner, ::onCommentCountChanged)
     }
 
     private fun openComments(view: View) {
@@ -498,7 +498,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         if (entry != 0) {
             news.comment_count += entry!!
 
-            viewModel.commentCount.postValue(0)
+            (requireActivity() as MainActivity).mainViewModel.commentCount.postValue(0)
 
             binding.executePendingBindings()
         }
