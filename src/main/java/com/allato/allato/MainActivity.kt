@@ -131,8 +131,9 @@ class MainActivity : BaseInjectableActivity() {
 
     fun showToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
-    fun selectTab(index: Int) {
-        binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(index).itemId
+    /** Selects the bottom navigation's item with this id; ids of no item there change nothing. */
+    fun selectTab(itemId: Int) {
+        if (binding.bottomNavigation.menu.findItem(itemId) != null) binding.bottomNavigation.selectedItemId = itemId
     }
 
     /** Shows or hides the bottom navigation; a screen opened from a list hides it by default. */
