@@ -107,7 +107,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun isOnline():Boolean {
-        return mainActivity?.isUserLoggedIn() ?: false
+        return mainActivity?.isOnline() ?: false
     }
 
     fun putStringPref(key:String, value:String) {
