@@ -34,7 +34,7 @@ class AccountFragment: Hilt_AccountFragment() {
             viewModel=this@AccountFragment.viewModel
             account=MainActivity.currentAccount
             ViewExtensions.instance.setOnClick(actionRecentActivity) {
-                if(isOnline()){
+                if(isUserLoggedIn()){
                     // Navigation throws if the action is not valid from the current destination,
                     // e.g. on a repeated tap. The tap is then ignored.
                     try{
@@ -50,7 +50,7 @@ class AccountFragment: Hilt_AccountFragment() {
                 }catch (_:Exception){}
             }
             ViewExtensions.instance.setOnClick(actionSettings) {
-                if(isOnline()){
+                if(isUserLoggedIn()){
                     try{
                         actionSettings.findNavController().navigate(AccountTabs.Companion.toSettings())
                     }catch (_:Exception){}
@@ -67,7 +67,7 @@ class AccountFragment: Hilt_AccountFragment() {
                 }catch (_:Exception){}
             }
             ViewExtensions.instance.setOnClick(actionFavorite) {
-                if(isOnline()){
+                if(isUserLoggedIn()){
                     try{
                         actionFavorite.findNavController().navigate(AccountTabs.Companion.toFavorites())
                     }catch (_:Exception){}
@@ -76,7 +76,7 @@ class AccountFragment: Hilt_AccountFragment() {
                 }
             }
             ViewExtensions.instance.setOnClick(actionLogin) {
-                if(!isOnline()){
+                if(!isUserLoggedIn()){
                     navigateToLogin()
                 }
             }
@@ -91,9 +91,9 @@ class AccountFragment: Hilt_AccountFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // hasShownSignInDialog() writes its flag, so it runs only when isOnline() is false. The
+        // hasShownSignInDialog() writes its flag, so it runs only when isUserLoggedIn() is false. The
         // first such visit goes to login; later ones observe progressState.
-        if(isOnline() || hasShownSignInDialog()) {
+        if(isUserLoggedIn() || hasShownSignInDialog()) {
             // Drops any observer already tied to this view's owner, so onSignedInChanged is never
             // registered twice.
             getProgressState()?.removeObservers(viewLifecycleOwner)
@@ -108,6 +108,7 @@ class AccountFragment: Hilt_AccountFragment() {
         getPreferences()?.edit()?.putBoolean("sign_in_dialog_shown_to_user",true)?.apply()
         false
     } else true
+    private fun isUserLoggedIn() = getMainActivity()?.isUserLoggedIn() == true
     private fun navigateToLogin(){
         try{
             binding?.root?.findNavController()?.navigate(AccountTabs.Companion.toLogin())
