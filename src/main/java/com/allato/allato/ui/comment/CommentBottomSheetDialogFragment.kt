@@ -101,6 +101,8 @@ class CommentBottomSheetDialogFragment : Hilt_CommentBottomSheetDialogFragment()
             adapter.addData(0, response.data)
             totalCount++
             showTitle()
+            // The phone or news screen below adds this to its comment count.
+            (activity as? MainActivity)?.mainViewModel?.commentCount?.let { it.postValue((it.value ?: 0) + 1) }
             binding.phoneList.scrollToPosition(0)
         })
     }
