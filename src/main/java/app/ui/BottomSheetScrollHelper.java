@@ -61,7 +61,7 @@ public class BottomSheetScrollHelper {
             handler = null;
         }
         if (recyclerView != null && scrollListener != null) {
-            recyclerView.k1(scrollListener);
+            recyclerView.removeOnScrollListener(scrollListener);
             recyclerView = null;
             // With the listener cleared, a later attach passes nothing to the RecyclerView.
             scrollListener = null;
@@ -71,7 +71,7 @@ public class BottomSheetScrollHelper {
     public void attach(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         if (scrollListener != null) {
-            this.recyclerView.n(scrollListener);
+            this.recyclerView.addOnScrollListener(scrollListener);
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.allato.allato.DeepLinkActivity
+import com.allato.allato.MainActivity
+import com.allato.allato.data.models.Account
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.PayLoad
@@ -56,5 +58,14 @@ class PushMessageTest {
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(DeepLinkActivity::class.java.name, tap.component!!.className)
         assertEquals(inbox.payLoad, tap.getParcelableExtra<AllatoNotification>("notification")!!.payLoad)
+    }
+
+    @Test
+    fun aNewTokenIsKeptForTheAccount() {
+        MainActivity.currentAccount = Account(user_id = "u1")
+        val service = Robolectric.buildService(AllaToFCMService::class.java).get()
+        service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t2"))
+        assertEquals("t2", MainActivity.currentAccount!!.fcm_token)
+        MainActivity.currentAccount = null
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PhoneListBinding2
+import app.ui.BottomSheetScrollHelper
 import app.wordentry.WordEntryDialog
 import com.allato.allato.LayoutIds
 import com.allato.allato.MainActivity
@@ -37,6 +38,7 @@ class CommentBottomSheetDialogFragment : Hilt_CommentBottomSheetDialogFragment()
 
     private lateinit var binding: PhoneListBinding2
     private lateinit var adapter: CommentDialogSingleAdapter
+    private val scrollHelper = BottomSheetScrollHelper()
     private val viewModel: CommentViewModel by viewModels()
     private val navArgs by navArgs<CommentBottomSheetDialogFragmentArgs>()
     private var page = 0
@@ -53,6 +55,8 @@ class CommentBottomSheetDialogFragment : Hilt_CommentBottomSheetDialogFragment()
         adapter.setOnItemClickListener { _, _, position -> editComment(position) }
         binding.phoneList.layoutManager = LinearLayoutManager(requireContext())
         binding.phoneList.adapter = adapter
+        // Ends a fling's touch stream so the sheet can be dragged again right after it.
+        scrollHelper.attach(binding.phoneList)
         binding.phoneList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The next page is asked for once the list cannot scroll further down.
@@ -62,6 +66,11 @@ class CommentBottomSheetDialogFragment : Hilt_CommentBottomSheetDialogFragment()
         binding.swipeRefresh.setOnRefreshListener { loadComments(0) }
         binding.headerImage.setOnClickListener { openEntry(::postComment) }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollHelper.detach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
