@@ -116,7 +116,7 @@ public final class BrandListAdapter
                                 title == null ? "Brand" : title,
                                 brand
                         );
-                NavigationHelper.findController(view).navigate(destination);
+                NavigationHelper.findNavController(view).navigate(destination);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,7 @@ public final class BrandListAdapter
                                 title == null ? "Brand" : title,
                                 brand
                         );
-                NavigationHelper.findController(view).navigate(destination);
+                NavigationHelper.findNavController(view).navigate(destination);
             } catch (Exception e) {
                 e.printStackTrace();
             }

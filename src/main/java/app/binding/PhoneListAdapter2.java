@@ -167,17 +167,17 @@ public final class PhoneListAdapter2 extends ListAdapter<Phone, RecyclerView.Vie
 
         private void openPhoneFromBrand(Phone phone, View view) {
             TabSpec destination = AdNavigation.factory.actionToPhoneDetails(phone);
-            NavigationHelper.findController(view).navigate(destination);
+            NavigationHelper.findNavController(view).navigate(destination);
         }
 
         private void openPhoneFromHome(Phone phone, View view) {
             TabSpec destination = HomeNavigation.actions.actionToPhoneDetails(phone);
-            NavigationHelper.findController(view).navigate(destination);
+            NavigationHelper.findNavController(view).navigate(destination);
         }
 
         private void openPhoneFromSearch(Phone phone, View view) {
             TabSpec destination = ListFragmentDirections.Companion.actionToPhoneDetails(phone);
-            NavigationHelper.findController(view).navigate(destination);
+            NavigationHelper.findNavController(view).navigate(destination);
         }
     }
 }

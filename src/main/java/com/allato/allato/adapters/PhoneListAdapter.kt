@@ -24,7 +24,7 @@ import com.allato.allato.ui.home.HomeFragment
 import com.allato.allato.ui.home.HomeNavigation
 import com.allato.allato.ui.price.PriceListFragment
 import com.allato.allato.ui.price.PriceListFragmentDirections
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.allato.allato.R
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
-import navigation.TabSpec
+import app.navigation.TabSpec
 import java.io.Serializable
 
 /**

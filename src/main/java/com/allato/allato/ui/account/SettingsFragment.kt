@@ -20,7 +20,7 @@ import com.allato.allato.data.models.Country
 import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.viewmodels.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

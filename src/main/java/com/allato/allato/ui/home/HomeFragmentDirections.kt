@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.allato.allato.LayoutIds
 import com.allato.allato.data.models.Entries
-import navigation.TabSpec
+import app.navigation.TabSpec
 import java.io.Serializable
 
 @Suppress("unused")

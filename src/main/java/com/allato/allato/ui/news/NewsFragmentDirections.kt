@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.allato.allato.LayoutIds
 import com.allato.allato.data.models.Entries
 import com.allato.allato.data.models.News
-import navigation.TabSpec
-import navigation.TabSpecImpl
+import app.navigation.TabSpec
+import app.navigation.TabSpecImpl
 import java.io.Serializable
 
 /**

@@ -8,8 +8,8 @@ import com.allato.allato.data.models.Compare
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.VideoInformation
 import com.allato.allato.ui.phone.PhoneSpecificationDialogFragment.SpecBindingType
-import navigation.TabSpec
-import navigation.TabSpecImpl
+import app.navigation.TabSpec
+import app.navigation.TabSpecImpl
 import java.io.Serializable
 
 /**
