@@ -16,7 +16,7 @@ import com.allato.allato.viewmodels.MainViewModel
  */
 open class BaseFragment : Fragment() {
     private var mainActivity: MainActivity? = null
-    val viewModel:MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ open class BaseFragment : Fragment() {
 
     fun saveSettings(settings: Settings?) = mainActivity?.saveSettings(settings)
 
-    fun setBottomBarVisible(visible:Boolean) = mainActivity?.setBottomBarVisible(visible)
+    fun setBottomBarVisible(visible:Boolean) = mainActivity?.setBottomNavVisible(visible)
 
     fun showToast(message:String?) {
         mainActivity?.showToast(message)
@@ -62,12 +62,12 @@ open class BaseFragment : Fragment() {
         mainActivity?.apply {
             // postValue rather than setValue lets this be called from a background thread; the
             // change reaches observers on the main thread later.
-            mainViewModel?.isLoading?.postValue(false)
+            mainViewModel?.loading?.postValue(false)
         }
     }
 
     fun showLoadingState() {
-        mainActivity?.mainViewModel?.isLoading?.postValue(true)
+        mainActivity?.mainViewModel?.loading?.postValue(true)
     }
 
     fun hideLoading() = mainActivity?.hideLoading()

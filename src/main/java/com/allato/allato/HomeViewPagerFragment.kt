@@ -34,7 +34,7 @@ class HomeViewPagerFragment : Hilt_HomeViewPagerFragment() {
             // attach() links the tabs to the pager, and the lambda runs once per page to label its
             // tab.
             TabLayoutMediator(
-                tabs,
+                tabLayout,
                 viewPager
             ) { tab: TabLayout.Tab, position: Int ->
                 tab.text = getTabTitle(position)

@@ -1,6 +1,6 @@
 package com.allato.allato.ui
 
-import adapters.BrandListAdapter
+import app.binding.BrandListAdapter
 import adapters.NewsListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

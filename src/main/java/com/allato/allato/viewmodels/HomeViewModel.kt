@@ -21,10 +21,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
         homeRepository.getAllPaginatedPhones()
     }
 
-    /**
-     * A null request is forwarded as is; this class adds no default filter.
-     */
-    suspend fun filterPhones(request: FilterPhoneRequest?) = withContext(Dispatchers.IO) {
+    suspend fun filterPhones(request: FilterPhoneRequest) = withContext(Dispatchers.IO) {
         homeRepository.filterPhones(request)
     }
 }

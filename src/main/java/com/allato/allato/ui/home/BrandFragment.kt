@@ -1,7 +1,7 @@
 package com.allato.allato.ui.home
 
 import app.binding.AdAdapter
-import adapters.UpcomingListAdapter
+import app.binding.PhoneListAdapter2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -247,7 +247,7 @@ class BrandFragment : Hilt_BrandFragment() {
      */
     private fun showUpcoming(list: List<Phone?>?) {
         if (!list.isNullOrEmpty()) {
-            val adapter = UpcomingListAdapter(this)
+            val adapter = PhoneListAdapter2(this)
             binding.upcomingList.adapter = adapter
             adapter.submitList(list)
             binding.upcomingList.visibility = View.VISIBLE

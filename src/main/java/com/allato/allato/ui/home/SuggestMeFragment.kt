@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import com.allato.allato.BaseFragment
-import com.allato.allato.data.models.SuggestMeSpec
+import com.allato.allato.data.models.SuggestMeSpecItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SuggestMeBinding
 import viewmodel.SuggestMeViewModel
@@ -28,7 +28,7 @@ class SuggestMeFragment : BaseFragment() {
      */
     private fun onSpecSelected(viewModel: SuggestMeViewModel, index: Int) {
         updateSkipVisibility(index)
-        binding.spec = viewModel.specs[index]
+        binding.setSpec(viewModel.specs[index])
         submitList(this.viewModel.specs[index].specList)
     }
 
@@ -36,15 +36,15 @@ class SuggestMeFragment : BaseFragment() {
         binding.root.findNavController().navigateUp()
     }
 
-    private fun submitList(list: List<SuggestMeSpec>) {
+    private fun submitList(list: List<SuggestMeSpecItem>?) {
         // A new adapter is created on each submit; edits come back through applySpecList.
-        val adapter = SuggestSpecAdapter(mainActivity){ applySpecList(it) }
+        val adapter = SuggestSpecAdapter { applySpecList(it) }
         binding.suggestionList.adapter = adapter
         adapter.submitList(list)
     }
 
     // Stores the edited list on the currently selected spec and shows it
-    private fun applySpecList(list: List<SuggestMeSpec>) {
+    private fun applySpecList(list: List<SuggestMeSpecItem>) {
         // With no selection the edited list is shown but not stored.
         viewModel.selectedIndex.value?.let { viewModel.specs[it].specList = list }
         submitList(list)
@@ -52,7 +52,7 @@ class SuggestMeFragment : BaseFragment() {
 
     private fun updateSkipVisibility(index: Int) {
         // INVISIBLE keeps the button's space in the layout on the first spec.
-        binding.actionSkip.visibility = if (index == 0) View.INVISIBLE else View.VISIBLE
+        binding.headerText.visibility = if (index == 0) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class SuggestMeFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to the view lifecycle so updates stop once the view is destroyed.
         viewModel.selectedIndex.observe(viewLifecycleOwner) { onSpecSelected(viewModel, it) }
-        binding.actionSkip.setOnClickListener { onSkipClicked(it) }
+        binding.headerText.setOnClickListener { onSkipClicked(it) }
 
         return binding.root
     }

@@ -35,7 +35,7 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
     ): View {
         binding = OnboardingBinding2.inflate(inflater, container, false)
 
-        val dotsIndicator = binding.tabs
+        val dotsIndicator = binding.dotsIndicator
         val viewPager = binding.viewPager
 
         // Setup ViewPager with adapter
@@ -55,10 +55,10 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
             }
         })
 
-        binding.actionNext.setOnClickListener { view ->
+        binding.subtitleText.setOnClickListener { view ->
             onNextClicked(view)
         }
-        binding.actionPrev.setOnClickListener { view ->
+        binding.titleText.setOnClickListener { view ->
             onPreviousClicked(view)
         }
         observePageIndex()
@@ -109,7 +109,7 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
     private fun submitSuggestions() {
         // A navigation failure is printed and swallowed, and the user stays on the last page.
         try {
-            val action = SuggestMePagerDirections.actionToSearchListFragment(dynamicTitle = "Suggestions", Entries(suggestMeRequest = buildSuggestRequest(viewModel.getSpecs())), query = "Suggestions")
+            val action = HomeFragmentDirections.actionSuggestMePagerFragmentToSearchListFragment(dynamicTitle = "Suggestions", Entries(suggestMeRequest = buildSuggestRequest(viewModel.specs)), query = "Suggestions")
             val navController = binding.root.findNavController()
             navController.navigate(action)
             // Resets to the first page. The activity-scoped index would otherwise reopen this flow
@@ -123,7 +123,7 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
 
     private fun onNextClicked(view: View) {
         // Handle "Next" button logic based on the current state
-        if (binding.actionNext.text.isNullOrBlank()) {
+        if (binding.subtitleText.text.isNullOrBlank()) {
             val currentPage = viewModel.pageIndex.value
             // pageIndex may still be unset before the pager reports its first page. A click then
             // does nothing.
@@ -166,20 +166,20 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
      */
     private fun updateNavigationButtons(currentState: Int) {
         if (currentState == 0) {
-            binding.actionNext.text = null
-            binding.actionPrev.text = getString(StringResourceIds.firstPagePrevText)
-            ViewExtensions.clearDrawables(binding.actionPrev)
-            ViewExtensions.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
+            binding.subtitleText.text = null
+            binding.titleText.text = getString(StringResourceIds.firstPagePrevText)
+            ViewExtensions.instance.clearDrawables(binding.titleText)
+            ViewExtensions.instance.setStartDrawable(binding.subtitleText, DrawableIds.nextIcon)
         } else if (currentState == 3) {
-            binding.actionPrev.text = null
-            binding.actionNext.text = getString(StringResourceIds.lastPageNextText)
-            ViewExtensions.clearDrawables(binding.actionNext)
-            ViewExtensions.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
+            binding.titleText.text = null
+            binding.subtitleText.text = getString(StringResourceIds.lastPageNextText)
+            ViewExtensions.instance.clearDrawables(binding.subtitleText)
+            ViewExtensions.instance.setStartDrawable(binding.titleText, DrawableIds.prevIcon)
         } else {
-            binding.actionNext.text = null
-            binding.actionPrev.text = null
-            ViewExtensions.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
-            ViewExtensions.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
+            binding.subtitleText.text = null
+            binding.titleText.text = null
+            ViewExtensions.instance.setStartDrawable(binding.subtitleText, DrawableIds.nextIcon)
+            ViewExtensions.instance.setStartDrawable(binding.titleText, DrawableIds.prevIcon)
         }
     }
 
@@ -187,9 +187,5 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
         super.onDestroyView()
         showLoadingState()
         setBottomNavHidden()
-    }
-
-    fun getViewModel(): SuggestMeViewModel {
-        return viewModel
     }
 }
