@@ -16,7 +16,7 @@ import com.allato.allato.viewmodels.MainViewModel
  */
 open class BaseFragment : Fragment() {
     private var mainActivity: MainActivity? = null
-    val mainViewModel: MainViewModel by activityViewModels()
+    val sharedViewModel:MainViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun isOnline():Boolean {
-        return mainActivity?.isOnline() ?: false
+        return mainActivity?.isUserLoggedIn() ?: false
     }
 
     fun putStringPref(key:String, value:String) {

@@ -52,7 +52,7 @@ class SuggestMeFragment : BaseFragment() {
 
     private fun updateSkipVisibility(index: Int) {
         // INVISIBLE keeps the button's space in the layout on the first spec.
-        binding.headerText.visibility = if (index == 0) View.INVISIBLE else View.VISIBLE
+        binding.actionSkip.visibility = if (index == 0) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class SuggestMeFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to the view lifecycle so updates stop once the view is destroyed.
         viewModel.selectedIndex.observe(viewLifecycleOwner) { onSpecSelected(viewModel, it) }
-        binding.headerText.setOnClickListener { onSkipClicked(it) }
+        binding.actionSkip.setOnClickListener { onSkipClicked(it) }
 
         return binding.root
     }

@@ -35,7 +35,7 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
     ): View {
         binding = OnboardingBinding2.inflate(inflater, container, false)
 
-        val dotsIndicator = binding.dotsIndicator
+        val dotsIndicator = binding.tabs
         val viewPager = binding.viewPager
 
         // Setup ViewPager with adapter
@@ -55,10 +55,10 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
             }
         })
 
-        binding.subtitleText.setOnClickListener { view ->
+        binding.actionNext.setOnClickListener { view ->
             onNextClicked(view)
         }
-        binding.titleText.setOnClickListener { view ->
+        binding.actionPrev.setOnClickListener { view ->
             onPreviousClicked(view)
         }
         observePageIndex()
@@ -123,7 +123,7 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
 
     private fun onNextClicked(view: View) {
         // Handle "Next" button logic based on the current state
-        if (binding.subtitleText.text.isNullOrBlank()) {
+        if (binding.actionNext.text.isNullOrBlank()) {
             val currentPage = viewModel.pageIndex.value
             // pageIndex may still be unset before the pager reports its first page. A click then
             // does nothing.
@@ -166,20 +166,20 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
      */
     private fun updateNavigationButtons(currentState: Int) {
         if (currentState == 0) {
-            binding.subtitleText.text = null
-            binding.titleText.text = getString(StringResourceIds.firstPagePrevText)
-            ViewExtensions.instance.clearDrawables(binding.titleText)
-            ViewExtensions.instance.setStartDrawable(binding.subtitleText, DrawableIds.nextIcon)
+            binding.actionNext.text = null
+            binding.actionPrev.text = getString(StringResourceIds.firstPagePrevText)
+            ViewExtensions.instance.clearDrawables(binding.actionPrev)
+            ViewExtensions.instance.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
         } else if (currentState == 3) {
-            binding.titleText.text = null
-            binding.subtitleText.text = getString(StringResourceIds.lastPageNextText)
-            ViewExtensions.instance.clearDrawables(binding.subtitleText)
-            ViewExtensions.instance.setStartDrawable(binding.titleText, DrawableIds.prevIcon)
+            binding.actionPrev.text = null
+            binding.actionNext.text = getString(StringResourceIds.lastPageNextText)
+            ViewExtensions.instance.clearDrawables(binding.actionNext)
+            ViewExtensions.instance.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
         } else {
-            binding.subtitleText.text = null
-            binding.titleText.text = null
-            ViewExtensions.instance.setStartDrawable(binding.subtitleText, DrawableIds.nextIcon)
-            ViewExtensions.instance.setStartDrawable(binding.titleText, DrawableIds.prevIcon)
+            binding.actionNext.text = null
+            binding.actionPrev.text = null
+            ViewExtensions.instance.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
+            ViewExtensions.instance.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
         }
     }
 
