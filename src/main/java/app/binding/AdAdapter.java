@@ -21,7 +21,7 @@ import com.allato.allato.ui.home.BrandFragment;
 import com.allato.allato.ui.home.HomeFragment;
 import com.allato.allato.ui.home.HomeNavigation;
 
-import app.navigation.AdNavigation;
+import app.navdirections.AdNavigation;
 
 import app.sample.AppUtils;
 
@@ -55,7 +55,7 @@ public final class AdAdapter extends ListAdapter {
                     if (Intrinsics.areEqual(type, "AD")) {
                         final FragmentActivity activity = fragment.getActivity();
                         final MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
-                        if (mainActivity != null) mainActivity.setNavVisible(true);
+                        if (mainActivity != null) mainActivity.setBottomNavVisible(true);
                     } else if (Intrinsics.areEqual(type, "URL")) {
                         AppUtils.INSTANCE.openUrl(binding.getRoot().getContext(), ad.getUrl());
                     } else if (fragment instanceof HomeFragment) {
@@ -79,7 +79,7 @@ public final class AdAdapter extends ListAdapter {
                 // Only this path catches navigation failures; the other three navigation paths let
                 // exceptions propagate.
                 try {
-                    final NavDirections action = AdNavigation.INSTANCE.actionToPhone(ad.getPhone());
+                    final NavDirections action = AdNavigation.Companion.toPhoneDetail(ad.getPhone());
                     Navigation.findNavController(view).navigate(action);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -89,7 +89,7 @@ public final class AdAdapter extends ListAdapter {
 
         private void openTitledUrl(@NonNull final Ad ad, @NonNull final View view) {
             if (ad.getTitle() != null && ad.getUrl() != null) {
-                final NavDirections action = AdNavigation.INSTANCE.actionToTitledUrl(
+                final NavDirections action = AdNavigation.Companion.toWebView(
                         ad.getTitle(),
                         ad.getUrl()
                 );
@@ -99,14 +99,14 @@ public final class AdAdapter extends ListAdapter {
 
         private void openPhoneDetail(@NonNull final Ad ad, final View view) {
             if (ad.getPhone() != null) {
-                final NavDirections action = HomeNavigation.INSTANCE.actionToPhoneDetail(ad.getPhone());
+                final NavDirections action = HomeNavigation.Actions.actionToPhoneDetailFragment(ad.getPhone());
                 Navigation.findNavController(view).navigate(action);
             }
         }
 
         private void openTitledDetail(@NonNull final Ad ad, final View view) {
             if (ad.getTitle() != null && ad.getUrl() != null) {
-                final NavDirections action = HomeNavigation.INSTANCE.actionToTitledDetail(
+                final NavDirections action = HomeNavigation.Actions.actionToWebViewFragment(
                         ad.getTitle(),
                         ad.getUrl()
                 );

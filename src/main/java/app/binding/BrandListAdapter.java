@@ -3,7 +3,7 @@ package app.binding;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.BrandItemBinding;
 import app.navigation.NavigationHelper;
-import app.navigation.TabSpec;
+import androidx.navigation.NavDirections;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class BrandListAdapter
                     activity = (MainActivity) host;
                 }
                 if (activity != null) {
-                    MainActivity.onListItemClicked(activity, false, 1, null);
+                    activity.setBottomNavVisible(false);
                 }
 
                 // Only the home and search screens navigate. In any other fragment, a tap gives
@@ -108,10 +108,10 @@ public final class BrandListAdapter
             // Any exception while building or running the navigation is printed and swallowed, so
             // a failed tap does not crash the list.
             try {
-                HomeNavigation.Actions actions = HomeNavigation.actions;
+                HomeNavigation.Actions actions = HomeNavigation.Actions;
                 String title = brand.getTitle();
                 // A brand without a title is labelled "Brand".
-                TabSpec destination =
+                NavDirections destination =
                         actions.actionToBrandFragment(
                                 title == null ? "Brand" : title,
                                 brand
@@ -127,7 +127,7 @@ public final class BrandListAdapter
                 ListFragmentDirections.Companion companion =
                         ListFragmentDirections.Companion;
                 String title = brand.getTitle();
-                TabSpec destination =
+                NavDirections destination =
                         companion.actionToBrand(
                                 title == null ? "Brand" : title,
                                 brand

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allato.allato.MainActivity;
 import com.allato.allato.data.models.Phone;
-import com.allato.allato.ui.home.HomeFragmentDirections;
+import com.allato.allato.ui.home.HomeNavigation;
 
 import app.navigation.NavigationHelper;
-import app.navigation.TabSpec;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +55,9 @@ public final class HomePhoneAdapter extends ListAdapter {
         private final PhoneActionsBase binding;
 
         public HomePhoneViewHolder(PhoneActionsBase binding, final Fragment fragment) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            super(binding.getRoot());
             this.binding = binding;
             final HomePhoneViewHolder viewHolder = this;
             binding.setClickListener((view) -> {
@@ -66,16 +66,16 @@ public final class HomePhoneAdapter extends ListAdapter {
         }
 
         /**
-         * setNavigationVisible runs before the haptic feedback and before the phone is checked. So
+         * setBottomNavVisible runs before the haptic feedback and before the phone is checked. So
          * a tap on a row that has not been bound yet still changes navigation.
          */
         private static final void onItemClick(Fragment fragment, HomePhoneViewHolder viewHolder, View view) {
-            // When F() returns null or an activity that is not a MainActivity, the visibility call
-            // is skipped and the tap goes on as usual.
-            FragmentActivity activityRef = fragment.F();
+            // When getActivity() returns null or an activity that is not a MainActivity, the
+            // visibility call is skipped and the tap goes on as usual.
+            FragmentActivity activityRef = fragment.getActivity();
             MainActivity mainActivity = activityRef instanceof MainActivity ? (MainActivity)activityRef : null;
             if(mainActivity != null){
-                MainActivity.setNavigationVisible$default(mainActivity, false, 1, null);
+                mainActivity.setBottomNavVisible(false);
             }
             view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             Phone phone = viewHolder.binding.getPhone();
@@ -90,7 +90,7 @@ public final class HomePhoneAdapter extends ListAdapter {
         }
 
         private final void openPhoneDetails(Phone phone, View view) {
-            TabSpec action = HomeFragmentDirections.Companion.actionToPhoneDetail(phone);
+            NavDirections action = HomeNavigation.Actions.actionToPhoneDetailFragment(phone);
             NavigationHelper.findNavController(view).navigate(action);
         }
 

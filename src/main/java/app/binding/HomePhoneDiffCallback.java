@@ -7,21 +7,21 @@ import com.allato.allato.data.models.Phone;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for the home Phone list. a compares whole objects with equals, while b compares
- * only get_id.
+ * Diff callback for the home Phone list. Contents compare whole objects with equals, while items
+ * compare only get_id.
  */
-final class HomePhoneDiffCallback extends DiffUtil.ItemCallback {
+final class HomePhoneDiffCallback extends DiffUtil.ItemCallback<Phone> {
     public HomePhoneDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
-        return this.matchesItem((Phone) oldItem, (Phone) newItem);
+    public boolean areContentsTheSame(Phone oldItem, Phone newItem) {
+        return this.matchesItem(oldItem, newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
-        return this.hasSameId((Phone) oldItem, (Phone) newItem);
+    public boolean areItemsTheSame(Phone oldItem, Phone newItem) {
+        return this.hasSameId(oldItem, newItem);
     }
 
     public boolean matchesItem(Phone oldItem, Phone newItem) {
@@ -33,7 +33,7 @@ final class HomePhoneDiffCallback extends DiffUtil.ItemCallback {
     public boolean hasSameId(Phone oldItem, Phone newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // areEqual is null-safe, so two phones whose ids are both null count as matching under b.
+        // areEqual is null-safe, so two phones whose ids are both null count as the same item.
         return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.AdBinding;
 import app.databinding.PhonePriceBinding3;
 import app.navdirections.AdNavigation;
 import app.navigation.NavigationHelper;
-import app.navigation.TabSpec;
+import androidx.navigation.NavDirections;
 import app.sample.AppUtils;
 import app.sample.PhoneFormatter;
 import app.sample.ViewExtensions;
@@ -146,7 +146,7 @@ public final class PhoneListAdapter2 extends ListAdapter<Phone, RecyclerView.Vie
                     activity = (MainActivity) host;
                 }
                 if (activity != null) {
-                    MainActivity.onListItemClicked(activity, false, 1, null);
+                    activity.setBottomNavVisible(false);
                 }
 
                 // The home, search and brand screens each use their own navigation action. In any
@@ -166,17 +166,17 @@ public final class PhoneListAdapter2 extends ListAdapter<Phone, RecyclerView.Vie
         }
 
         private void openPhoneFromBrand(Phone phone, View view) {
-            TabSpec destination = AdNavigation.factory.actionToPhoneDetails(phone);
+            NavDirections destination = AdNavigation.Companion.toPhoneDetail(phone);
             NavigationHelper.findNavController(view).navigate(destination);
         }
 
         private void openPhoneFromHome(Phone phone, View view) {
-            TabSpec destination = HomeNavigation.actions.actionToPhoneDetails(phone);
+            NavDirections destination = HomeNavigation.Actions.actionToPhoneDetailFragment(phone);
             NavigationHelper.findNavController(view).navigate(destination);
         }
 
         private void openPhoneFromSearch(Phone phone, View view) {
-            TabSpec destination = ListFragmentDirections.Companion.actionToPhoneDetails(phone);
+            NavDirections destination = ListFragmentDirections.Companion.actionToPhoneDetail(phone);
             NavigationHelper.findNavController(view).navigate(destination);
         }
     }

@@ -25,22 +25,22 @@ import com.allato.allato.viewmodels.BrandViewModel;
  */
 public abstract class BrandFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView brandInfoText;
+  public final AppCompatTextView tvBrandName;
 
   @NonNull
-  public final AppCompatTextView brandNameText;
+  public final AppCompatTextView newArrivals;
 
   @NonNull
-  public final RecyclerView brandTopPhones;
+  public final RecyclerView adsList;
 
   @NonNull
   public final RecyclerView brandsList;
 
   @NonNull
-  public final FilterBinding filterLayout;
+  public final FilterBinding hsvFilter;
 
   @NonNull
-  public final LinearLayoutCompat layoutPhoneSort;
+  public final LinearLayoutCompat llUpcoming;
 
   @NonNull
   public final LinearLayoutCompat layoutPriceRange;
@@ -49,22 +49,22 @@ public abstract class BrandFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat layoutUserRating;
 
   @NonNull
-  public final RecyclerView phonesList;
+  public final RecyclerView newArrivalsList;
 
   @NonNull
-  public final ProgressBar progressSpinner;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final ConsecutiveScrollerLayout scrollView;
+  public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final SwipeRefreshLayout srLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final AppCompatTextView textNoPhones;
 
   @NonNull
-  public final RecyclerView topPhonesList;
+  public final RecyclerView upcomingList;
 
   /**
    * Last brand passed to setBrand; null until set, and may be set to null again.
@@ -78,27 +78,27 @@ public abstract class BrandFragmentBinding extends ViewDataBinding {
    * into the field of the same name with no type or null check here.
    */
   protected BrandFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView brandInfoText, AppCompatTextView brandNameText,
-      RecyclerView brandTopPhones, RecyclerView brandsList, FilterBinding filterLayout,
-      LinearLayoutCompat layoutPhoneSort, LinearLayoutCompat layoutPriceRange,
-      LinearLayoutCompat layoutUserRating, RecyclerView phonesList, ProgressBar progressSpinner,
-      ConsecutiveScrollerLayout scrollView, SwipeRefreshLayout srLayout,
-      AppCompatTextView textNoPhones, RecyclerView topPhonesList) {
+      AppCompatTextView tvBrandName, AppCompatTextView newArrivals,
+      RecyclerView adsList, RecyclerView brandsList, FilterBinding hsvFilter,
+      LinearLayoutCompat llUpcoming, LinearLayoutCompat layoutPriceRange,
+      LinearLayoutCompat layoutUserRating, RecyclerView newArrivalsList, ProgressBar progressBar,
+      ConsecutiveScrollerLayout scrollerLayout, SwipeRefreshLayout swipeRefresh,
+      AppCompatTextView textNoPhones, RecyclerView upcomingList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.brandInfoText = brandInfoText;
-    this.brandNameText = brandNameText;
-    this.brandTopPhones = brandTopPhones;
+    this.tvBrandName = tvBrandName;
+    this.newArrivals = newArrivals;
+    this.adsList = adsList;
     this.brandsList = brandsList;
-    this.filterLayout = filterLayout;
-    this.layoutPhoneSort = layoutPhoneSort;
+    this.hsvFilter = hsvFilter;
+    this.llUpcoming = llUpcoming;
     this.layoutPriceRange = layoutPriceRange;
     this.layoutUserRating = layoutUserRating;
-    this.phonesList = phonesList;
-    this.progressSpinner = progressSpinner;
-    this.scrollView = scrollView;
-    this.srLayout = srLayout;
+    this.newArrivalsList = newArrivalsList;
+    this.progressBar = progressBar;
+    this.scrollerLayout = scrollerLayout;
+    this.swipeRefresh = swipeRefresh;
     this.textNoPhones = textNoPhones;
-    this.topPhonesList = topPhonesList;
+    this.upcomingList = upcomingList;
   }
 
   /**

@@ -76,7 +76,7 @@ public class BrandFragmentBindingImpl extends BrandFragmentBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[12]
         );
     // Registers the filter as a child, so its bindings run and its lifecycle follows this binding.
-    setContainedBinding(this.filterLayout);
+    setContainedBinding(this.hsvFilter);
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     // The tags are cleared after mapping so these views are not mapped again.
     this.mboundView0.setTag(null);
@@ -93,7 +93,7 @@ public class BrandFragmentBindingImpl extends BrandFragmentBinding {
         // next pass.
         mDirtyFlags = 0x8L;
     }
-    filterLayout.invalidateAll();
+    hsvFilter.invalidateAll();
     requestRebind();
   }
 
@@ -105,7 +105,7 @@ public class BrandFragmentBindingImpl extends BrandFragmentBinding {
             return true;
         }
     }
-    if (filterLayout.hasPendingBindings()) {
+    if (hsvFilter.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -132,7 +132,7 @@ public class BrandFragmentBindingImpl extends BrandFragmentBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The filter gets the same owner so its observers start and stop with this screen.
-    filterLayout.setLifecycleOwner(lifecycleOwner);
+    hsvFilter.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -162,7 +162,7 @@ public class BrandFragmentBindingImpl extends BrandFragmentBinding {
       // mark the binding dirty again.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(filterLayout);
+    executeBindingsOn(hsvFilter);
   }
 
   @Override

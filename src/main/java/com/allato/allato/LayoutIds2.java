@@ -203,6 +203,8 @@ public abstract class LayoutIds2 {
    public static int ram_storage_item = R.layout.list_item_spec_ram_storage_list_view;
    public static int recentActivity = R.layout.list_item_recent_activity;
    public static int specification = R.layout.list_item_phone_specification;
+   public static int home_screen = R.layout.fragment_home;
+   public static int brand_fragment = R.layout.fragment_brand;
    public static int suggestMe = R.layout.fragment_suggest_me;
    public static int tab_layout = R.layout.fragment_favorites_view_pager;
    public static int tabbedToolbar = R.layout.fragment_view_pager;

@@ -1,34 +1,34 @@
 package com.allato.allato.adapters;
 
-import I5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.allato.allato.data.models.Phone;
 
-final class PhoneDiffCallbackById extends h_2.f_2 {
+final class PhoneDiffCallbackById extends DiffUtil.ItemCallback<Phone> {
    @Override
-   public boolean a(Object oldItem, Object newItem) {
-      // Compares whole Phone objects; a non-Phone item throws ClassCastException.
-      return this.areSamePhone((Phone)oldItem, (Phone)newItem);
+   public boolean areContentsTheSame(Phone oldItem, Phone newItem) {
+      // Compares whole Phone objects.
+      return this.areSamePhone(oldItem, newItem);
    }
 
    @Override
-   public boolean b(Object oldItem, Object newItem) {
+   public boolean areItemsTheSame(Phone oldItem, Phone newItem) {
       // Compares only get_id(); changed fields under one id still match here.
-      return this.areSamePhoneId((Phone)oldItem, (Phone)newItem);
+      return this.areSamePhoneId(oldItem, newItem);
    }
 
    public boolean areSamePhone(Phone oldItem, Phone newItem) {
-      j_2.g(oldItem, "oldItem");
-      j_2.g(newItem, "newItem");
-      return j_2.b(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    public boolean areSamePhoneId(Phone oldItem, Phone newItem) {
-      j_2.g(oldItem, "oldItem");
-      j_2.g(newItem, "newItem");
-      return j_2.b(oldItem.get_id(), newItem.get_id());
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
    }
 
    public PhoneDiffCallbackById() {

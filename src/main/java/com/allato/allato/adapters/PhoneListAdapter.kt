@@ -76,7 +76,7 @@ class PhoneListAdapter(
 
         private fun showTooltip(view: View) {
             val customMessage = binding.coverImage.context.getString(StringResourceIds.cover_image_message)
-            ViewExtensions.showSnackbar(view, customMessage)
+            ViewExtensions.instance.showSnackbar(view, customMessage)
         }
 
         private fun onDetailsClick(view: View, fragment: Fragment) {
@@ -84,7 +84,7 @@ class PhoneListAdapter(
             val phone = binding.phone
             // A click before `bind` has set a phone does nothing.
             if (phone != null) {
-                (fragment.activity as? MainActivity)?.updateAdState()
+                (fragment.activity as? MainActivity)?.navigationLocked = true
                 // Types are checked in this order, and any fragment not listed navigates with
                 // `ListFragmentDirections`.
                 when (fragment) {
@@ -103,7 +103,7 @@ class PhoneListAdapter(
             phone: Phone,
             view: View
         ) {
-            val action = AdNavigation.actionToDetails(phone)
+            val action = AdNavigation.toPhoneDetail(phone)
             NavigationHelper.findNavController(view).navigate(action)
         }
 
@@ -119,7 +119,7 @@ class PhoneListAdapter(
             phone: Phone,
             view: View
         ) {
-            val action = HomeNavigation.actionToDetails(phone)
+            val action = HomeNavigation.actionToPhoneDetailFragment(phone)
             NavigationHelper.findNavController(view).navigate(action)
         }
 
@@ -127,7 +127,7 @@ class PhoneListAdapter(
             phone: Phone,
             view: View
         ) {
-            val action = PriceListFragmentDirections.actionToDetails(phone)
+            val action = PriceListFragmentDirections.actionToPhoneDetail(phone)
             NavigationHelper.findNavController(view).navigate(action)
         }
 
@@ -137,7 +137,7 @@ class PhoneListAdapter(
             phone: Phone,
             view: View
         ) {
-            val action = ListFragmentDirections.actionToDetails(phone)
+            val action = ListFragmentDirections.actionToPhoneDetail(phone)
             NavigationHelper.findNavController(view).navigate(action)
         }
 
@@ -160,7 +160,7 @@ class PhoneListAdapter(
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
                 withContext(Dispatchers.IO) {
                     // This reads `binding.phone`, which holds the same `item` set just above.
-                    binding.subtitle = PhoneFormatter.formatPrimaryCameras(binding.phone)
+                    binding.subtitle = PhoneFormatter.instance.formatPrimaryCameras(binding.phone)
                 }
             }
 
@@ -168,7 +168,7 @@ class PhoneListAdapter(
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
                 withContext(Dispatchers.IO) {
-                    binding.price = PhoneFormatter.getLowestPrice(item.price_details?.price_list)
+                    binding.price = PhoneFormatter.instance.getLowestPrice(item.price_details?.price_list)
                 }
             }
 
@@ -176,7 +176,7 @@ class PhoneListAdapter(
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
                 withContext(Dispatchers.IO) {
-                    binding.cover = PhoneFormatter.formatRamStorage(item)
+                    binding.cover = PhoneFormatter.instance.formatRamStorage(item)
                 }
             }
 
@@ -184,7 +184,7 @@ class PhoneListAdapter(
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
                 withContext(Dispatchers.IO) {
-                    binding.title = PhoneFormatter.formatStorageSizes(item)
+                    binding.title = PhoneFormatter.instance.formatStorageSizes(item)
                 }
             }
 

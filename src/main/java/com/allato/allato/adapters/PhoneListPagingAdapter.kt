@@ -117,7 +117,7 @@ class PhoneListPagingAdapter(private val fragment: Fragment):
          * Shows a snackbar with a message from string resources.
          */
         private fun onShareClick(view:View){
-            ViewExtensions.showSnackbar(view,binding.coverImage.context.getString(
+            ViewExtensions.instance.showSnackbar(view,binding.coverImage.context.getString(
                 StringResourceIds.coverImageMessage))
         }
 
@@ -130,7 +130,7 @@ class PhoneListPagingAdapter(private val fragment: Fragment):
             view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
             // A holder with no phone bound ignores the click.
             binding.phone?.let { p ->
-                (fragment.activity as? MainActivity)?.prepareForNavigation()
+                (fragment.activity as? MainActivity)?.navigationLocked = true
                 // The route is chosen by the hosting fragment type. HomeFragment and BrandFragment
                 // have their own actions, and every other host uses ListFragmentDirections.
                 when (fragment) {
@@ -150,15 +150,15 @@ class PhoneListPagingAdapter(private val fragment: Fragment):
         }
 
         private fun navigateFromBrand(phone:Phone,view:View){
-            val direction = AdNavigation.actions.actionToPhone(phone)
+            val direction = AdNavigation.toPhoneDetail(phone)
             Navigation.findNavController(view).navigate(direction)
         }
         private fun navigateFromHome(phone:Phone,view:View){
-            val direction = HomeNavigation.actions.actionToPhone(phone)
+            val direction = HomeNavigation.actionToPhoneDetailFragment(phone)
             Navigation.findNavController(view).navigate(direction)
         }
         private fun navigateFromOther(phone:Phone,view:View){
-            val direction = ListFragmentDirections.actionToPhone(phone)
+            val direction = ListFragmentDirections.actionToPhoneDetail(phone)
             Navigation.findNavController(view).navigate(direction)
         }
 

@@ -77,7 +77,7 @@ class BrandFragment : Hilt_BrandFragment() {
                 binding.scrollerLayout.post {
                     if (filterPhoneRequest.battery != null || filterPhoneRequest.display != null
                         || filterPhoneRequest.storage != null || filterPhoneRequest.ram != null
-                    ) binding.scrollerLayout.e0(binding.brandsList)
+                    ) binding.scrollerLayout.scrollToChild(binding.brandsList)
                 }
             }
         }
@@ -88,7 +88,7 @@ class BrandFragment : Hilt_BrandFragment() {
 
             if (brandId != null) {
                 viewModelDelegate.value.getAllPaginatedBrandPhones(filterPhoneRequest)
-                    .collectLatest { pagingData: PagingData<Phone?> ->
+                    .collectLatest { pagingData: PagingData<Phone> ->
                         binding.swipeRefresh.isRefreshing = false
                         refreshData()
                         binding.brandsList.adapter = pagingAdapter
@@ -128,7 +128,7 @@ class BrandFragment : Hilt_BrandFragment() {
                             )
                         )
 
-                        loadingState?.postValue(null)
+                        getLoadingState()?.postValue(null)
                         getProgressState()?.postValue(false)
                         val dashBoardContent = result.result as BrandDashBoardResponse?
                         val topPhones =
@@ -147,7 +147,7 @@ class BrandFragment : Hilt_BrandFragment() {
                         showUpcoming(upcoming)
                     }
 
-                    APIStatus.ERROR -> loadingState?.postValue(result.error)
+                    APIStatus.ERROR -> getLoadingState()?.postValue(result.error)
                 }
             }
         }
@@ -156,12 +156,12 @@ class BrandFragment : Hilt_BrandFragment() {
     private fun observeFilters() {
         val filterData = FilterData()
         val filteredItems =
-            PhoneFilterSpinners.setupFilterSpinners(binding.hsvFilter, filterData)
+            PhoneFilterSpinners.INSTANCE.setupFilterSpinners(binding.hsvFilter, filterData)
 
-        // Events are ignored unless F0() holds and at least one of battery, display, ram or
+        // Events are ignored unless the fragment is visible and at least one of battery, display, ram or
         // storage is set. Clearing every filter therefore does not refetch.
         filteredItems.observeForever { request: FilterPhoneRequest? ->
-            if (!F0() || request == null) return@observeForever
+            if (!isVisible || request == null) return@observeForever
 
             if (request.battery == null && request.display == null
                 && request.ram == null && request.storage == null
@@ -186,8 +186,8 @@ class BrandFragment : Hilt_BrandFragment() {
             getBrandDashBoardFromServer(true)
 
             binding.apply {
-                viewModel = viewModelDelegate.value
-                brand = navArgsDelegate.value.brand
+                setViewModel(viewModelDelegate.value)
+                setBrand(navArgsDelegate.value.brand)
 
                 // The brand title is placed into a string resource and the result is parsed as
                 // HTML in legacy mode.
@@ -271,13 +271,13 @@ class BrandFragment : Hilt_BrandFragment() {
 
         // clear the filter spinners once the filter layout is ready
         binding.hsvFilter.root.post {
-            PhoneFilterSpinners.clearSpinnerTexts(binding.hsvFilter)
+            PhoneFilterSpinners.INSTANCE.clearSpinnerTexts(binding.hsvFilter)
         }
 
         getProgressState()?.removeObservers(viewLifecycleOwner)
-        // A true value reloads the dashboard with the refresh path, but only while F0() holds.
+        // A true value reloads the dashboard with the refresh path, but only while the fragment is visible.
         getProgressState()?.observeForever { reload: Boolean ->
-            if (reload && F0())
+            if (reload && isVisible)
                 getBrandDashBoardFromServer(true)
         }
     }

@@ -3,7 +3,7 @@ package com.allato.allato.ui.home
 import app.binding.BrandListAdapter
 import app.binding.HomePhoneAdapter
 import app.binding.PhoneListAdapter2
-import adapters.SpinnerAd2
+import adapters.CountrySpinnerAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
@@ -28,15 +28,14 @@ import com.allato.allato.LayoutIds3
 import com.allato.allato.MainActivity
 import com.allato.allato.adapters.PhoneListAdapter
 import com.allato.allato.adapters.PhoneListPagingAdapter
-import com.allato.allato.data.models.Advertisement
-import com.allato.allato.data.models.BrandList
+import com.allato.allato.data.models.Brand
 import com.allato.allato.data.models.Config
 import com.allato.allato.data.models.Country
 import com.allato.allato.data.models.Entries
-import com.allato.allato.data.models.Entry
 import com.allato.allato.data.models.FilterData
 import com.allato.allato.data.models.Phone
-import com.allato.allato.data.models.network.APIResult
+import com.allato.allato.data.models.network.APIStatus
+import com.allato.allato.data.models.network.HomeContentResponse
 import com.allato.allato.data.models.network.FilterPhoneRequest
 import com.allato.allato.ui.phone.PhoneFilterSpinners
 import com.allato.allato.viewmodels.AccountViewModel
@@ -73,17 +72,17 @@ class HomeFragment : Hilt_HomeFragment() {
             binding =
                 HomeScreenBinding.inflate(inflater, container, false)
             if (context == null) return binding.root
-            ViewExtensions.setOnClick(binding.topTitleText) {
+            ViewExtensions.instance.setOnClick(binding.topTitleText) {
                 hideLoading()
                 openAllBrands()
             }
-            ViewExtensions.setOnClick(binding.subtitleText) {
-                openEntries("New Arrivals", mutableListOf())
+            ViewExtensions.instance.setOnClick(binding.subtitleText) {
+                openEntries("New Arrivals", mutableListOf<Phone>())
             }
-            ViewExtensions.setOnClick(binding.footerText) {
-                openEntries("Up Coming", mutableListOf())
+            ViewExtensions.instance.setOnClick(binding.footerText) {
+                openEntries("Up Coming", mutableListOf<Phone>())
             }
-            ViewExtensions.setOnClick(binding.actionButton) {
+            ViewExtensions.instance.setOnClick(binding.actionButton) {
                 openSearch()
             }
             context?.let {
@@ -96,7 +95,7 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.refreshLayout.setOnRefreshListener {
                 loadData(false)
             }
-            ViewExtensions.setOnClick(binding.logoImage) {
+            ViewExtensions.instance.setOnClick(binding.logoImage) {
                 // Online, this opens the country picker; offline, it opens suggestions instead.
                 if (isOnline()) {
                     setupCountrySpinner()
@@ -116,13 +115,13 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun observeFilter() {
-        val liveData = PhoneFilterSpinners.setupFilterSpinners(binding.filterLayout,
+        val liveData = PhoneFilterSpinners.INSTANCE.setupFilterSpinners(binding.filterLayout,
             FilterData()
         )
         liveData.observeForever {
             // A filter request is sent only when at least one of battery, display, storage or ram
             // is set. The search text is cleared first so results depend on the spinners alone.
-            if (F0() && it != null && (it.battery != null || it.display != null || it.storage != null || it.ram != null)) {
+            if (isVisible && it != null && (it.battery != null || it.display != null || it.storage != null || it.ram != null)) {
                 it.search_text = ""
                 loadFilteredPhones(it)
             }
@@ -134,7 +133,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // listRecycler.
         val adapter = PhoneListPagingAdapter(this)
         reloadData()
-        lifecycleScope.c {
+        lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 if (loadStates.refresh !is LoadState.Loading) hideProgress()
             }
@@ -147,7 +146,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun showAds(it: MutableList<Advertisement>?) {
+    private fun showAds(it: List<Phone>?) {
         if (it != null && it.isNotEmpty()) {
             val adapter = HomePhoneAdapter(this)
             binding.secondListRecycler.adapter = adapter
@@ -179,21 +178,21 @@ class HomeFragment : Hilt_HomeFragment() {
         // Posted so the spinners are updated after the filter layout has been attached and laid
         // out.
         binding.filterLayout.root.post {
-            PhoneFilterSpinners.updateFilterSpinners(binding.filterLayout)
+            PhoneFilterSpinners.INSTANCE.clearSpinnerTexts(binding.filterLayout)
         }
     }
 
     private fun observeSearchClick() {
         lifecycleScope.launch {
-            getMainActivity()?.mainViewModel?.isLoggedIn?.observe(viewLifecycleOwner) {
+            getMainActivity()?.mainViewModel?.loggedIn?.observe(viewLifecycleOwner) {
                 // Navigation happens once per signal. The flag is reset and the observers are
                 // removed right after navigating.
-                if (it && F0()) {
+                if (it && isVisible) {
                     try {
-                        HomeNavigation.actionHomeScreenToSearchScreen().also { action ->
+                        HomeNavigation.actionToSomethingElse().also { action ->
                             view?.let { view -> Navigation.findNavController(view).navigate(action) }
-                            getMainActivity()?.mainViewModel?.isLoggedIn?.value = false
-                            getMainActivity()?.mainViewModel?.isLoggedIn?.removeObservers(viewLifecycleOwner)
+                            getMainActivity()?.mainViewModel?.loggedIn?.value = false
+                            getMainActivity()?.mainViewModel?.loggedIn?.removeObservers(viewLifecycleOwner)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -208,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // Progress-state emissions reload content only while the fragment is resumed.
         observer = Observer {
             if (it && resumed) {
-                loadData()
+                loadData(true)
             }
         }
         observer?.let {
@@ -219,17 +218,17 @@ class HomeFragment : Hilt_HomeFragment() {
         getMainActivity()?.apply {
             // Clears the lock, then redraws every list and the flag so they reflect the current
             // account.
-            if (isNavigationLocked()) {
-                getMainActivity()?.setMainLocked(false)
+            if (navigationLocked) {
+                navigationLocked = false
                 notifyAdapters()
                 loadCountryFlag()
             }
         }
-        getMainActivity()?.getMainSelectedPhone()?.observe(viewLifecycleOwner) {
+        getMainActivity()?.selectedPhone?.observe(viewLifecycleOwner) {
             if (it) {
                 // The signal is reset before acting on it, so each true value opens the spinner
                 // only once.
-                getMainActivity()?.getMainSelectedPhone()?.value = false
+                getMainActivity()?.selectedPhone?.value = false
                 setupCountrySpinner()
                 binding.sortSpinner.performClick()
             }
@@ -242,15 +241,15 @@ class HomeFragment : Hilt_HomeFragment() {
             homeViewModel.getHomeContent().collectLatest {
                 // The refresh indicator stops on every emission, including errors.
                 binding.refreshLayout.isRefreshing = false
-                if (it.status == APIResult.Status.SUCCESS) {
+                if (it.status == APIStatus.SUCCESS) {
                     // A success that carries no data is ignored, and the root stays hidden.
-                    val result = it.data ?: return@collectLatest
+                    val result = (it.result as HomeContentResponse?)?.data ?: return@collectLatest
                     binding.root.isVisible = true
                     result.config?.let { config -> applyConfig(config) }
-                    showBrandList(result.newly_added_brands)
-                    showSummary(result.new_arrivals)
-                    showUpcoming(result.upcoming_phones)
-                    showAds(result.first_set_of_ads)
+                    showBrandList(result.brandsList)
+                    showSummary(result.newArrivalsList)
+                    showUpcoming(result.upcomingList)
+                    showAds(result.mostViewed)
                     // Pull-to-refresh passes false, so reloadData is skipped on that path.
                     loadAllPhones(reset)
                     if (isUpdateAvailable()) showUpdateDialog()
@@ -262,10 +261,11 @@ class HomeFragment : Hilt_HomeFragment() {
 
 
     private fun updateAccountToServer() {
-        lifecycleScope.c {
-            // Without a current account, nothing is sent. The server's reply is not used.
-            val currentAccount = MainActivity.currentAccount ?: return@c
+        lifecycleScope.launch {
+            // Without a current account, nothing is sent. A saved account is kept as the current one.
+            val currentAccount = MainActivity.currentAccount ?: return@launch
             accountViewModel.updateAccount(currentAccount).collectLatest {
+                AccountResultHandler(this@HomeFragment)(it)
             }
         }
     }
@@ -278,7 +278,7 @@ class HomeFragment : Hilt_HomeFragment() {
         context?.also {
             Glide.with(it)
                 .load("https://storage.example/" + findCountry(MainActivity.currentAccount?.selected_country_code)?.country_image_url)
-                .k(DrawableIds.placeholder)
+                .placeholder(DrawableIds.placeholder)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.logoImage)
         }
@@ -312,19 +312,17 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun login() {
         lifecycleScope.launch {
-            // Each emission is handled, and currentAccount changes only on success.
-            getMainViewModel().login().collect { account ->
+            // Each emission is handled; on success the current account is sent to the server.
+            sharedViewModel.login().collect { account ->
                 when (account.status) {
-                    APIResult.Status.SUCCESS -> {
-                        account.data?.let {
-                            MainActivity.currentAccount = it
-                        }
+                    APIStatus.SUCCESS -> {
+                        updateAccountToServer()
                     }
                     else -> {
 
                     }
                 }
-                loadData()
+                loadData(true)
             }
         }
     }
@@ -365,7 +363,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun findCountry(findBy: String?) = getConfig()?.countries?.filter { it.country_code == findBy }?.firstOrNull()
 
 
-    private fun showSummary(items: MutableList<Phone>?) {
+    private fun showSummary(items: List<Phone>?) {
         if (!items.isNullOrEmpty()) {
             binding.detailsRecycler.adapter = PhoneListAdapter(this).also {
                 it.submitList(items)
@@ -378,11 +376,8 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
 
-    private fun applyConfig(it: Config) {
-        applyConfig2(it)
-    }
 
-    private fun showBrandList(items: MutableList<BrandList>?) {
+    private fun showBrandList(items: List<Brand>?) {
         if (!items.isNullOrEmpty()) {
             binding.thirdListRecycler.adapter = BrandListAdapter(this).also {
                 it.submitList(items)
@@ -392,7 +387,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.thirdListRecycler.isVisible = binding.headerLayout.isVisible
     }
 
-    private fun showUpcoming(items: MutableList<Phone>?) {
+    private fun showUpcoming(items: List<Phone>?) {
         if (!items.isNullOrEmpty()) {
             binding.bottomRecycler.adapter = PhoneListAdapter2(this).also {
                 it.submitList(items)
@@ -403,21 +398,21 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun openAllBrands() {
-        openBrands(mutableListOf())
+        openBrands(mutableListOf<Brand>())
     }
 
-    private fun openEntries(title: String?, entries: MutableList<Entry>?) {
+    private fun openEntries(title: String, entries: MutableList<Phone>?) {
         try {
-            val action = HomeNavigation.actionHomeScreenToEntriesScreen(title, Entries(entries), title)
+            val action = HomeNavigation.actionToSearchListFragment(title, Entries(entries), title)
             Navigation.findNavController(binding.root).navigate(action)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    private fun openBrands(entries: MutableList<BrandList>?) {
+    private fun openBrands(entries: MutableList<Brand>?) {
         try {
-            val action = HomeNavigation.actionHomeScreenToEntriesScreen("All Brands", Entries(brands = entries), "All Brands")
+            val action = HomeNavigation.actionToSearchListFragment("All Brands", Entries(brandList = entries), "All Brands")
             Navigation.findNavController(binding.root).navigate(action)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -427,7 +422,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun openSuggestions() {
         try {
-            val action = HomeNavigation.actionHomeScreenToSuggestionsScreen()
+            val action = HomeNavigation.actionToAnotherDestination()
             Navigation.findNavController(binding.root).navigate(action)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -436,7 +431,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun openSearch() {
         try {
-            val action = HomeNavigation.actionHomeScreenToSuggestMeAPhoneScreen()
+            val action = HomeNavigation.actionToSomethingElse()
             Navigation.findNavController(binding.root).navigate(action)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -452,7 +447,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 (if (getConfig()?.countries.isNullOrEmpty()) PhoneSampleData.createCountries() else getConfig()?.countries)
                     ?: PhoneSampleData.createCountries()
             )
-            val adapter = SpinnerAd2(layoutInflater, binding.root.context, countries)
+            val adapter = CountrySpinnerAdapter(layoutInflater, binding.root.context, countries)
             binding.sortSpinner.adapter = adapter
             binding.sortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -470,10 +465,11 @@ class HomeFragment : Hilt_HomeFragment() {
                         selected_country_code = (p0?.selectedItem as? Country)?.country_code ?: "all"
                     }
                     // The flag, the lists and the server are updated in that order after the
-                    // account changes locally.
+                    // account changes locally, and the feed reloads for the new country.
                     loadCountryFlag()
                     notifyAdapters()
                     updateAccountToServer()
+                    loadData(false)
                 }
                 override fun onNothingSelected(p0: AdapterView<*>?) {
                 }
