@@ -158,8 +158,8 @@ class BrandFragment : Hilt_BrandFragment() {
         val filteredItems =
             PhoneFilterSpinners.INSTANCE.setupFilterSpinners(binding.hsvFilter, filterData)
 
-        // Events are ignored unless the fragment is visible and at least one of battery, display, ram or
-        // storage is set. Clearing every filter therefore does not refetch.
+        // Events are ignored unless the fragment is visible and at least one of battery, display,
+        // ram or storage is set. Clearing every filter therefore does not refetch.
         filteredItems.observeForever { request: FilterPhoneRequest? ->
             if (!isVisible || request == null) return@observeForever
 
@@ -275,7 +275,8 @@ class BrandFragment : Hilt_BrandFragment() {
         }
 
         getProgressState()?.removeObservers(viewLifecycleOwner)
-        // A true value reloads the dashboard with the refresh path, but only while the fragment is visible.
+        // A true value reloads the dashboard with the refresh path, but only while the fragment is
+        // visible.
         getProgressState()?.observeForever { reload: Boolean ->
             if (reload && isVisible)
                 getBrandDashBoardFromServer(true)
