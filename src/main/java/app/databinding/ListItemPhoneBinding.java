@@ -1,180 +1,106 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.PhoneBindings;
-import adapters.TextBindingAdapters;
-
-import com.allato.allato.R;
-import com.allato.allato.data.models.BatteryCharging;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.data.models.Price;
 import com.allato.allato.views.MaskedCardView;
 
+import adapters.TextBindingAdapters;
+import app.binding.PhoneBindings;
+
 /**
- * Binds a phone row of the phone lists: the phone's cover, name, battery and score, the formatted
- * camera, RAM and storage texts, and the lowest price with its shop and country images.
+ * Binding of list_item_phone: the phone's cover and title, the camera, RAM/storage and storage
+ * lines the adapters format, its lowest price and shop, and a click handler on the whole row.
  */
-public class ListItemPhoneBinding extends PriceDetailBinding  {
+public class ListItemPhoneBinding extends PriceDetailBinding {
+    private final LinearLayoutCompat row;
+    private long dirtyFlags = -1;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        // The labels and rows carry no bound data.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.specRowOne, 12);
-        sViewsWithIds.put(R.id.specRowTwo, 13);
-        sViewsWithIds.put(R.id.specRowThree, 14);
-        sViewsWithIds.put(R.id.specRowFour, 15);
-        sViewsWithIds.put(R.id.specLabelOne, 16);
-        sViewsWithIds.put(R.id.specLabelTwo, 17);
-        sViewsWithIds.put(R.id.specLabelThree, 18);
-        sViewsWithIds.put(R.id.specLabelFour, 19);
-        sViewsWithIds.put(R.id.specLabelFive, 20);
-        sViewsWithIds.put(R.id.priceLabel, 21);
-        sViewsWithIds.put(R.id.storeLabel, 22);
-        sViewsWithIds.put(R.id.storeValue, 23);
-        sViewsWithIds.put(R.id.buyLabel, 24);
+    public ListItemPhoneBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, null));
     }
-    @NonNull
-    private final ConstraintLayout rootLayout;
-    @NonNull
-    private final AppCompatTextView nameText;
-    // bit 0x1: phone, 0x2: price, 0x4: title, 0x8: subtitle, 0x10: cover, 0x20: click handler,
-    // 0x40: full rebind
-    private long mDirtyFlags = -1L;
 
-    public ListItemPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
-    }
-    private ListItemPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[1]
-            , (AppCompatImageView) bindings[10]
-            , (MaskedCardView) bindings[8]
-            , (AppCompatImageView) bindings[11]
-            , (LinearLayoutCompat) bindings[12]
-            , (LinearLayoutCompat) bindings[13]
-            , (LinearLayoutCompat) bindings[14]
-            , (LinearLayoutCompat) bindings[15]
-            , (AppCompatTextView) bindings[16]
-            , (AppCompatTextView) bindings[17]
-            , (AppCompatTextView) bindings[18]
-            , (AppCompatTextView) bindings[19]
-            , (AppCompatTextView) bindings[20]
-            , (AppCompatTextView) bindings[3]
-            , (AppCompatTextView) bindings[4]
-            , (AppCompatTextView) bindings[5]
-            , (AppCompatTextView) bindings[6]
-            , (AppCompatTextView) bindings[7]
-            , (AppCompatTextView) bindings[21]
-            , (AppCompatTextView) bindings[9]
-            , (AppCompatTextView) bindings[22]
-            , (AppCompatTextView) bindings[23]
-            , (AppCompatTextView) bindings[24]
-            );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.nameText = (AppCompatTextView) bindings[2];
-        this.nameText.setTag(null);
-        this.coverImage.setTag(null);
-        this.badgeImage.setTag(null);
-        this.maskedCard.setTag(null);
-        this.overlayImage.setTag(null);
-        this.specValueOne.setTag(null);
-        this.specValueTwo.setTag(null);
-        this.specValueThree.setTag(null);
-        this.specValueFour.setTag(null);
-        this.specValueFive.setTag(null);
-        this.priceValue.setTag(null);
+    private ListItemPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, 0, (AppCompatImageView) b[1], (AppCompatImageView) b[2], (MaskedCardView) b[3],
+                (AppCompatImageView) b[4], (LinearLayoutCompat) b[5], (LinearLayoutCompat) b[6], (LinearLayoutCompat) b[7],
+                (LinearLayoutCompat) b[8], (AppCompatTextView) b[9], (AppCompatTextView) b[10], (AppCompatTextView) b[11],
+                (AppCompatTextView) b[12], (AppCompatTextView) b[13], (AppCompatTextView) b[14], (AppCompatTextView) b[15],
+                (AppCompatTextView) b[16], (AppCompatTextView) b[17], (AppCompatTextView) b[18], (AppCompatTextView) b[19],
+                (AppCompatTextView) b[20], (AppCompatTextView) b[21], (AppCompatTextView) b[22], (AppCompatTextView) b[23]);
+        this.row = (LinearLayoutCompat) b[0];
+        for (Object view : b) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x40L;
+    public void setPhone(Phone phone) {
+        this.phone = phone;
+        requestRebindAll();
+    }
+
+    @Override
+    public void setPrice(Price price) {
+        this.price = price;
+        requestRebindAll();
+    }
+
+    @Override
+    public void setClickHandler(View.OnClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+        requestRebindAll();
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        requestRebindAll();
+    }
+
+    @Override
+    public void setCover(String cover) {
+        this.cover = cover;
+        requestRebindAll();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        requestRebindAll();
+    }
+
+    private void requestRebindAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
         }
-        return false;
-    }
-
-    @Override
-    public void setPhone(@Nullable Phone Phone) {
-        this.phone = Phone;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(19);
-        super.requestRebind();
-    }
-    @Override
-    public void setPrice(@Nullable Price Price) {
-        this.price = Price;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(21);
-        super.requestRebind();
-    }
-    @Override
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(31);
-        super.requestRebind();
-    }
-    @Override
-    public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(24);
-        super.requestRebind();
-    }
-    @Override
-    public void setCover(@Nullable java.lang.String Cover) {
-        this.cover = Cover;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(14);
-        super.requestRebind();
-    }
-    @Override
-    public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
-        synchronized(this) {
-            mDirtyFlags |= 0x20L;
-        }
-        notifyPropertyChanged(9);
-        super.requestRebind();
+        Phone phone = this.phone;
+        Price price = this.price;
+        PhoneBindings.setImageUrl(coverImage, phone == null ? null : phone.getCover());
+        TextBindingAdapters.setText(specLabelOne, phone == null ? null : phone.getTitle());
+        TextBindingAdapters.setText(specValueOne, subtitle);
+        TextBindingAdapters.setText(specValueTwo, cover);
+        TextBindingAdapters.setText(specValueThree, title);
+        TextBindingAdapters.setText(specValueFour, phone == null ? null : phone.getBrand_name());
+        TextBindingAdapters.setText(priceValue, price == null || price.getPrice() == null ? null : String.valueOf(price.getPrice()));
+        TextBindingAdapters.setText(storeValue, price == null ? null : price.getProduct_url());
+        row.setOnClickListener(clickHandler);
     }
 
     @Override
@@ -183,83 +109,19 @@ public class ListItemPhoneBinding extends PriceDetailBinding  {
     }
 
     @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        Phone phone = this.phone;
-        Price price = this.price;
-        java.lang.String phoneCover = null;
-        java.lang.String phoneTitle = null;
-        java.lang.String batteryText = null;
-        java.lang.String shopImage = null;
-        java.lang.String countryImage = null;
-        long priceValue = 0;
-
-        if ((dirtyFlags & 0x41L) != 0) {
-            BatteryCharging batteryCharging = null;
-            if (phone != null) {
-                phoneCover = phone.getCover();
-                phoneTitle = phone.getTitle();
-                batteryCharging = phone.getBattery_charging();
-            }
-            java.lang.Integer capacity = batteryCharging != null ? batteryCharging.getCapacity() : null;
-            batteryText = capacity + " mAh";
-        }
-        if ((dirtyFlags & 0x42L) != 0) {
-            if (price != null) {
-                shopImage = price.getShop_image_url();
-                countryImage = price.getCountry_image_url();
-                priceValue = ViewDataBinding.safeUnbox(price.getPrice());
-            }
-        }
-        if ((dirtyFlags & 0x41L) != 0) {
-            PhoneBindings.setImageUrl(this.coverImage, phoneCover);
-            TextBindingAdapters.setText(this.nameText, phoneTitle);
-            TextBindingAdapters.setText(this.specValueFour, batteryText);
-            PhoneBindings.setScore(this.specValueFive, phone);
-        }
-        // A row with no price hides the price card.
-        if ((dirtyFlags & 0x42L) != 0) {
-            PhoneBindings.setGoneIf(this.maskedCard, price == null);
-            PhoneBindings.setPriceByCountry(this.priceValue, priceValue);
-            PhoneBindings.setImageUrl(this.badgeImage, shopImage);
-            PhoneBindings.setImageUrl(this.overlayImage, countryImage);
-        }
-        if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapters.setText(this.specValueOne, this.subtitle);
-        }
-        if ((dirtyFlags & 0x50L) != 0) {
-            TextBindingAdapters.setText(this.specValueTwo, this.cover);
-        }
-        if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapters.setText(this.specValueThree, this.title);
-        }
-        if ((dirtyFlags & 0x60L) != 0) {
-            this.rootLayout.setOnClickListener(this.clickHandler);
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
         }
     }
 
     @Override
+    public void invalidateAll() {
+        requestRebindAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (19 == variableId) {
-            setPhone((Phone) variable);
-        } else if (21 == variableId) {
-            setPrice((Price) variable);
-        } else if (31 == variableId) {
-            setTitle((java.lang.String) variable);
-        } else if (24 == variableId) {
-            setSubtitle((java.lang.String) variable);
-        } else if (14 == variableId) {
-            setCover((java.lang.String) variable);
-        } else if (9 == variableId) {
-            setClickHandler((View.OnClickListener) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 }

@@ -109,7 +109,7 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
     private fun submitSuggestions() {
         // A navigation failure is printed and swallowed, and the user stays on the last page.
         try {
-            val action = SuggestMePagerDirections.actionToSearchListFragment(dynamicTitle = "Suggestions", Entries(suggestMeRequest = buildSuggestRequest(viewModel.getSpecs())), query = "Suggestions")
+            val action = HomeFragmentDirections.actionSuggestMePagerFragmentToSearchListFragment(dynamicTitle = "Suggestions", Entries(suggestMeRequest = buildSuggestRequest(viewModel.specs)), query = "Suggestions")
             val navController = binding.root.findNavController()
             navController.navigate(action)
             // Resets to the first page. The activity-scoped index would otherwise reopen this flow
@@ -168,18 +168,18 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
         if (currentState == 0) {
             binding.actionNext.text = null
             binding.actionPrev.text = getString(StringResourceIds.firstPagePrevText)
-            ViewExtensions.clearDrawables(binding.actionPrev)
-            ViewExtensions.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
+            ViewExtensions.instance.clearDrawables(binding.actionPrev)
+            ViewExtensions.instance.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
         } else if (currentState == 3) {
             binding.actionPrev.text = null
             binding.actionNext.text = getString(StringResourceIds.lastPageNextText)
-            ViewExtensions.clearDrawables(binding.actionNext)
-            ViewExtensions.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
+            ViewExtensions.instance.clearDrawables(binding.actionNext)
+            ViewExtensions.instance.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
         } else {
             binding.actionNext.text = null
             binding.actionPrev.text = null
-            ViewExtensions.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
-            ViewExtensions.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
+            ViewExtensions.instance.setStartDrawable(binding.actionNext, DrawableIds.nextIcon)
+            ViewExtensions.instance.setStartDrawable(binding.actionPrev, DrawableIds.prevIcon)
         }
     }
 
@@ -187,9 +187,5 @@ class SuggestMePagerFragment : Hilt_SuggestMePagerFragment() {
         super.onDestroyView()
         showLoadingState()
         setBottomNavHidden()
-    }
-
-    fun getViewModel(): SuggestMeViewModel {
-        return viewModel
     }
 }
