@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.sample.PhoneFormatter
 import com.allato.allato.R
+import com.allato.allato.data.models.CompareSpec
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.Price
 import com.allato.allato.data.models.RamStorage
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ListItemPhoneBindingTest {
+class MappedBindingsTest {
 
     @Test
     fun phoneRowInflatedThroughTheMapperShowsThePhone() {
@@ -38,5 +39,22 @@ class ListItemPhoneBindingTest {
         assertEquals("8/12 GB", binding.specValueTwo.text.toString())
         assertEquals("128/256 GB", binding.specValueThree.text.toString())
         assertEquals("74999", binding.priceValue.text.toString())
+    }
+
+    @Test
+    fun weightDialogInflatesTheBodyCompareLayout() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val spec = CompareSpec(typeTitle = "Weight", titleFirst = "187 grams", titleSecond = "201 grams")
+        // As the compare spec dialog inflates its "Weight" case.
+        val binding = CompareBinding2.inflate(LayoutInflater.from(activity), FrameLayout(activity), false)
+        binding.phone = Phone(title = "Pixel 8")
+        binding.comparedPhone = Phone(title = "Galaxy S24")
+        binding.compareSpec = spec
+        binding.executePendingBindings()
+
+        assertEquals(LayoutCompareSpecBodyBinding::class.java, binding.javaClass)
+        assertEquals("Galaxy S24", binding.brandText.text.toString())
+        assertEquals("201 grams", binding.releaseText.text.toString())
     }
 }
