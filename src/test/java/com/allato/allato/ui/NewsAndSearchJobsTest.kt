@@ -1,6 +1,13 @@
 package com.allato.allato.ui
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import com.allato.allato.R
+import com.allato.allato.ui.news.NewsFragment
 import androidx.fragment.app.Fragment
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
@@ -141,6 +148,28 @@ class NewsAndSearchJobsTest {
 
         val found = runBlocking { viewModel.getSearchSuggestionList("orbit").first() }
         assertEquals(listOf("Orbit A5 price drop", "Orbit X announced"), found.data.map { it.title })
+    }
+
+    @Test
+    fun aTappedNewsRowOpensItsArticleByItsListsAction() {
+        fun tap(fragment: Fragment): NavDirections {
+            var opened: NavDirections? = null
+            val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+            Navigation.setViewNavController(parent, object : NavController(parent.context) {
+                override fun navigate(directions: NavDirections) { opened = directions }
+            })
+            val adapter = NewsListAdapter(fragment)
+            val holder = adapter.onCreateViewHolder(parent, 0)
+            parent.addView(holder.itemView)
+            holder.binding.setNews(News("n3", title = "Pixelon 8 review"))
+            holder.binding.executePendingBindings()
+            holder.itemView.performClick()
+            return opened!!
+        }
+        val fromTab = tap(NewsFragment())
+        assertEquals(R.id.actionNewsFragmentToNewsDetailFragment, fromTab.actionId)
+        assertEquals("n3", NewsDetailFragmentArgs.fromBundle(fromTab.arguments).news._id)
+        assertEquals(R.id.actionSearchListFragmentToNewsDetailFragment, tap(Fragment()).actionId)
     }
 
     @Test
