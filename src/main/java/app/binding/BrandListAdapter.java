@@ -2,7 +2,7 @@ package app.binding;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.BrandItemBinding;
-import app.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavDirections;
 
 import android.view.LayoutInflater;
@@ -116,7 +116,7 @@ public final class BrandListAdapter
                                 title == null ? "Brand" : title,
                                 brand
                         );
-                NavigationHelper.findNavController(view).navigate(destination);
+                Navigation.findNavController(view).navigate(destination);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,7 @@ public final class BrandListAdapter
                                 title == null ? "Brand" : title,
                                 brand
                         );
-                NavigationHelper.findNavController(view).navigate(destination);
+                Navigation.findNavController(view).navigate(destination);
             } catch (Exception e) {
                 e.printStackTrace();
             }

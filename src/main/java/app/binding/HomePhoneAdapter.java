@@ -16,7 +16,7 @@ import com.allato.allato.MainActivity;
 import com.allato.allato.data.models.Phone;
 import com.allato.allato.ui.home.HomeNavigation;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class HomePhoneAdapter extends ListAdapter {
 
         private final void openPhoneDetails(Phone phone, View view) {
             NavDirections action = HomeNavigation.Actions.actionToPhoneDetailFragment(phone);
-            NavigationHelper.findNavController(view).navigate(action);
+            Navigation.findNavController(view).navigate(action);
         }
 
         public final void bind(Phone item) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AdBinding;
 import app.databinding.PhonePriceBinding3;
 import app.navdirections.AdNavigation;
-import app.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavDirections;
 import app.sample.AppUtils;
 import app.sample.PhoneFormatter;
@@ -167,17 +167,17 @@ public final class PhoneListAdapter2 extends ListAdapter<Phone, RecyclerView.Vie
 
         private void openPhoneFromBrand(Phone phone, View view) {
             NavDirections destination = AdNavigation.Companion.toPhoneDetail(phone);
-            NavigationHelper.findNavController(view).navigate(destination);
+            Navigation.findNavController(view).navigate(destination);
         }
 
         private void openPhoneFromHome(Phone phone, View view) {
             NavDirections destination = HomeNavigation.Actions.actionToPhoneDetailFragment(phone);
-            NavigationHelper.findNavController(view).navigate(destination);
+            Navigation.findNavController(view).navigate(destination);
         }
 
         private void openPhoneFromSearch(Phone phone, View view) {
             NavDirections destination = ListFragmentDirections.Companion.actionToPhoneDetail(phone);
-            NavigationHelper.findNavController(view).navigate(destination);
+            Navigation.findNavController(view).navigate(destination);
         }
     }
 }

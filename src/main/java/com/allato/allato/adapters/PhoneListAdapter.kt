@@ -24,7 +24,7 @@ import com.allato.allato.ui.home.HomeFragment
 import com.allato.allato.ui.home.HomeNavigation
 import com.allato.allato.ui.price.PriceListFragment
 import com.allato.allato.ui.price.PriceListFragmentDirections
-import app.navigation.NavigationHelper
+import androidx.navigation.Navigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -104,7 +104,7 @@ class PhoneListAdapter(
             view: View
         ) {
             val action = AdNavigation.toPhoneDetail(phone)
-            NavigationHelper.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
 
         private fun navigateFromFavorites(
@@ -112,7 +112,7 @@ class PhoneListAdapter(
             view: View
         ) {
             val action = FavoritesPagerFragmentDirections.actionToDetails(phone)
-            NavigationHelper.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
 
         private fun navigateFromHome(
@@ -120,7 +120,7 @@ class PhoneListAdapter(
             view: View
         ) {
             val action = HomeNavigation.actionToPhoneDetailFragment(phone)
-            NavigationHelper.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
 
         private fun navigateFromPriceList(
@@ -128,7 +128,7 @@ class PhoneListAdapter(
             view: View
         ) {
             val action = PriceListFragmentDirections.actionToPhoneDetail(phone)
-            NavigationHelper.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
 
 
@@ -138,7 +138,7 @@ class PhoneListAdapter(
             view: View
         ) {
             val action = ListFragmentDirections.actionToPhoneDetail(phone)
-            NavigationHelper.findNavController(view).navigate(action)
+            Navigation.findNavController(view).navigate(action)
         }
 
         private fun onProductUrlClick(view: View) {

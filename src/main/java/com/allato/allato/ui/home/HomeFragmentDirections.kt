@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.allato.allato.LayoutIds
 import com.allato.allato.data.models.Entries
-import app.navigation.TabSpec
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 @Suppress("unused")
@@ -14,7 +14,7 @@ abstract class HomeFragmentDirections private constructor() {
       dynamicTitle: String,
       entries: Entries,
       query: String,
-    ): TabSpec = ActionSuggestMePagerFragmentToSearchListFragment(dynamicTitle, entries, query)
+    ): NavDirections = ActionSuggestMePagerFragmentToSearchListFragment(dynamicTitle, entries, query)
 
     /**
      * Being a data class, two specs with equal arguments compare equal. The receiving screen reads
@@ -24,11 +24,12 @@ abstract class HomeFragmentDirections private constructor() {
       private val dynamicTitle: String,
       private val entries: Entries,
       private val query: String,
-    ) : TabSpec {
+    ) : NavDirections {
       override val actionId: Int = LayoutIds.actionSuggestMePagerFragmentToSearchListFragment
 
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun toBundle(): Bundle {
+      override val arguments: Bundle
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        get() {
         val result = Bundle()
         result.putString("dynamicTitle", this.dynamicTitle)
         // Parcelable is tested before Serializable, so a type that implements both is stored as
