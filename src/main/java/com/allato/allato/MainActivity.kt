@@ -131,9 +131,9 @@ class MainActivity : BaseInjectableActivity() {
 
     fun loadData() = mainViewModel.refresh()
 
-    fun reloadData() = progressState.postValue(true)
+    fun reloadData() = showLoadingState(true)
 
-    fun refreshData() = progressState.postValue(false)
+    fun refreshData() = showLoadingState(false)
 
     fun showToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 

@@ -26,7 +26,7 @@ class FavoritePagerFragment : Hilt_FavoritePagerFragment() {
         savedInstanceState: Bundle?
     ): View {
         this.binding = TabLayoutBinding.inflate(inflater, container, false)
-        val tabLayout = binding.tabLayout
+        val tabLayout = binding.tabs
         val viewPager = binding.viewPager
         // Swiping is off, so pages change only through tab taps.
         viewPager.isUserInputEnabled = false
