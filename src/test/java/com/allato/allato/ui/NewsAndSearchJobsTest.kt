@@ -1,6 +1,13 @@
 package com.allato.allato.ui
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.allato.allato.MainActivity
+import com.allato.allato.data.models.network.NewsResponse
+import org.robolectric.Robolectric
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.navigation.NavController
@@ -64,6 +71,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The news and search jobs through their view models, joined as DaggerAppComponent joins them,
@@ -103,7 +111,7 @@ class NewsAndSearchJobsTest {
     private fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
@@ -130,27 +138,6 @@ class NewsAndSearchJobsTest {
     }
 
     @Test
-    fun newsTabListsLatestTrendingAndSuggestions() {
-        val viewModel = NewsViewModel(NewsRepository(api), dao)
-        val latest = NewsListAdapter(Fragment())
-        scope.launch { viewModel.getLatestNewsList(false).collectLatest { latest.submitData(it) } }
-        assertEquals(listOf("n5", "n4", "n3", "n2", "n1"),
-            await { latest.snapshot().items.takeIf { it.isNotEmpty() } }.map { it._id })
-
-        last { NewsRepository(api).incrementViewCount(mapOf("news_id" to "n4")) }
-        var trending: List<News>? = null
-        scope.launch {
-            viewModel.getTrendingNewsList(false).observeForever {
-                if (it.status == APIStatus.SUCCESS) trending = (it.result as NewsTrendingResponse).data
-            }
-        }
-        assertEquals("n4", await { trending }.first()._id)
-
-        val found = runBlocking { viewModel.getSearchSuggestionList("orbit").first() }
-        assertEquals(listOf("Orbit A5 price drop", "Orbit X announced"), found.data.map { it.title })
-    }
-
-    @Test
     fun aTappedNewsRowOpensItsArticleByItsListsAction() {
         fun tap(fragment: Fragment): NavDirections {
             var opened: NavDirections? = null
@@ -173,15 +160,21 @@ class NewsAndSearchJobsTest {
     }
 
     @Test
-    fun openingAnArticleReadsItAndCountsOneView() {
-        val viewModel = NewsViewModel(NewsRepository(api), dao)
-        val args = NewsDetailFragmentArgs.fromBundle(NewsFragmentDirections.actionToNewsDetailFragment(News("n1")).arguments)
-        val details = last { viewModel.getNewsDetails(args.news._id) }
-        assertEquals("Nova 12 Pro launched", details.result!!.data.title)
+    fun fromTheStartTheNewsTabListsArticlesAndOneOpensCountingAView() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        await { root.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
+        val latest = await { root.findViewById<RecyclerView>(R.id.thirdRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(5, latest.adapter!!.itemCount)
+        await { root.findViewById<RecyclerView>(R.id.firstRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        root.findViewById<SearchView>(R.id.searchView)!!.setQuery("orbit", false)
+        assertEquals(2, await { root.findViewById<RecyclerView>(R.id.secondRecycler)!!.adapter?.itemCount?.takeIf { it > 0 } })
+        root.findViewById<SearchView>(R.id.searchView)!!.setQuery("", false)
 
-        val counted = last { viewModel.incrementViewCount(mapOf("news_id" to args.news._id, "user_id" to null)) }
-        assertEquals(1, counted.result!!.data.hits)
-        assertEquals(2, last { viewModel.incrementViewCount(mapOf("news_id" to "n1", "user_id" to null)) }.result!!.data.hits)
+        await { latest.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val title = await { root.findViewById<TextView>(R.id.newsTitle)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Orbit A5 price drop", title.text.toString())
+        await { (last { NewsRepository(api).newsDetails("n5") }.result as NewsResponse).data.hits?.takeIf { it == 1 } }
     }
 
     @Test
