@@ -2,6 +2,10 @@ package com.allato.allato.ui
 
 import android.os.Looper
 import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import app.binding.PhoneAdapter
+import app.binding.RecentSearchAdapter
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -175,6 +179,34 @@ class NewsAndSearchJobsTest {
         val title = await { root.findViewById<TextView>(R.id.newsTitle)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Orbit A5 price drop", title.text.toString())
         await { (last { NewsRepository(api).newsDetails("n5") }.result as NewsResponse).data.hits?.takeIf { it == 1 } }
+    }
+
+    private fun shownList(view: View, adapter: Class<*>): RecyclerView? = when {
+        view is RecyclerView && adapter.isInstance(view.adapter) && view.isShown && view.adapter!!.itemCount > 0 -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownList(view.getChildAt(it), adapter) }
+        else -> null
+    }
+
+    @Test
+    fun fromTheStartASearchListsPhonesSavesTheQueryAndShowsResults() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        await { root.findViewById<ViewPager2>(R.id.viewPager) }
+        Navigation.findNavController(activity, R.id.fragmentContainer).navigate(R.id.nav_search_fragment)
+        val search = await { root.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
+        search.setQuery("nova", false)
+        assertEquals(2, await { shownList(root, PhoneAdapter::class.java) }.adapter!!.itemCount)
+
+        search.setQuery("nova", true)
+        assertEquals(2, await { root.findViewById<RecyclerView>(R.id.phone_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.adapter!!.itemCount)
+        assertFalse(root.findViewById<View>(R.id.message_text)!!.isShown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val reopened = await { root.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
+        reopened.setQuery("", false)
+        assertEquals(1, await { shownList(root, RecentSearchAdapter::class.java) }.adapter!!.itemCount)
+
+        reopened.setQuery("zzz", true)
+        await { root.findViewById<View>(R.id.message_text)?.takeIf { it.isShown } }
     }
 
     @Test
