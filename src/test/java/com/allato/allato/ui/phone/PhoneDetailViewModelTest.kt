@@ -74,7 +74,7 @@ class PhoneDetailViewModelTest {
     fun viewingAPhoneGivesItsSpecsAndPrices() {
         val phone = details()
         assertEquals("Nova 12", phone.title)
-        assertEquals("Dimensity 7050", phone.processing?.chipset)
+        assertEquals("MediaTek Dimensity 7050", phone.processing?.chipset)
         viewModel.phone = phone
         assertEquals(listOf("https://shop.allato.example/p1", "https://store.allato.example/p1"),
             viewModel.priceList()!!.map { it.product_url })
