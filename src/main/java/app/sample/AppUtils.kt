@@ -6,7 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.google.android.gms.tasks.Task
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import java.net.NetworkInterface
 import java.security.MessageDigest
@@ -66,7 +68,7 @@ object AppUtils {
     }
 
     fun createShortLink(link: String): Task<ShortDynamicLink> =
-        FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(Uri.parse(link)).buildShortDynamicLink()
+        Firebase.dynamicLinks.shortLinkAsync(Uri.parse(link))
 
     fun measureHeight(view: View): Int {
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)

@@ -1,6 +1,7 @@
 // Stands in for firebase-dynamic-links-ktx (not served here; and Google's link service that the
 // served FirebaseDynamicLinks asks is not reachable): a link is resolved by reading it. Its deep
-// link is the `link` query parameter when present (long form), else the link itself.
+// link is the `link` query parameter when present (long form), else the link itself; and as no
+// link-shortening service is reachable, a link to share is the long link itself.
 package com.google.firebase.dynamiclinks.ktx
 
 import android.content.Intent
@@ -10,6 +11,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.ktx.Firebase
 
 val Firebase.dynamicLinks: FirebaseDynamicLinks
@@ -27,3 +29,10 @@ private object LinkReader : FirebaseDynamicLinks() {
     // Links are built by the served library (long links locally; short ones ask Google's service).
     override fun createDynamicLink(): DynamicLink.Builder = FirebaseDynamicLinks.getInstance().createDynamicLink()
 }
+
+/** The link to share for [longLink]: the long link as it is (no shortening service is reachable). */
+fun FirebaseDynamicLinks.shortLinkAsync(longLink: Uri): Task<ShortDynamicLink> = Tasks.forResult(object : ShortDynamicLink {
+    override fun getShortLink() = longLink
+    override fun getPreviewLink(): Uri? = null
+    override fun getWarnings() = emptyList<ShortDynamicLink.Warning>()
+})
