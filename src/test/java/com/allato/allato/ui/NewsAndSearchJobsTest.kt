@@ -2,6 +2,8 @@ package com.allato.allato.ui
 
 import android.os.Looper
 import android.widget.TextView
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import android.view.ViewGroup
 import app.binding.PhoneAdapter
@@ -207,6 +209,35 @@ class NewsAndSearchJobsTest {
 
         reopened.setQuery("zzz", true)
         await { root.findViewById<View>(R.id.message_text)?.takeIf { it.isShown } }
+    }
+
+    /** Opens the article from the app's start and gives its screen's view named [name]. */
+    private fun articleView(name: String): Pair<MainActivity, View> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        host.navController.navigate(NewsFragmentDirections.actionToNewsDetailFragment(News("n1")))
+        await { activity.window.decorView.findViewById<TextView>(R.id.newsTitle)?.takeIf { it.text.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        val binding = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen)
+        return activity to binding.javaClass.getField(name).get(binding) as View
+    }
+
+    @Test
+    fun aSignedOutLikeAsksToSignIn() {
+        val (activity, like) = articleView("actionLike")
+        like.performClick()
+        await { Navigation.findNavController(activity, R.id.fragmentContainer).currentDestination?.id?.takeIf { it == R.id.nav_sign_in_bottom_sheet_fragment } }
+    }
+
+    @Test
+    fun shareOffersALinkWithTheArticlesId() {
+        val (activity, share) = articleView("actionShare")
+        share.performClick()
+        val chooser = await { shadowOf(activity).nextStartedActivity }
+        @Suppress("DEPRECATION")
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
+        assertTrue(text, text.contains("type_id=n1&type=NEWS"))
     }
 
     @Test
