@@ -80,8 +80,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The news and search jobs through their view models, joined as DaggerAppComponent joins them,
- * against the replacement server (the screens cannot start until the Hilt application compiles).
+ * The news and search jobs against the replacement server: from the app's start where a screen
+ * shows the result, else through the view models joined as DaggerAppComponent joins them.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndSearchJobsTest {
