@@ -1,0 +1,187 @@
+package com.allato.allato.comment
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.wordentry.WordEntryDialog
+import com.allato.allato.LayoutIds
+import com.allato.allato.MainActivity
+import com.allato.allato.MainRepository
+import com.allato.allato.R
+import com.allato.allato.data.models.Account
+import com.allato.allato.data.models.News
+import com.allato.allato.data.models.Phone
+import com.allato.allato.data.repository.CommentRepository
+import com.allato.allato.ui.comment.CommentBottomSheetDialogFragment
+import com.allato.allato.ui.comment.CommentDialogSingleAdapter
+import com.allato.allato.ui.comment.bean.FirstLevelBean
+import com.allato.allato.ui.comment.widget.VerticalCommentLayout
+import com.allato.allato.ui.news.NewsDirections
+import com.allato.allato.ui.phone.PhoneNavigation
+import com.allato.allato.viewmodels.CommentViewModel
+import di.AppDatabaseProvider
+import di.AuthAuthenticatorProvider
+import di.AuthInterceptorProvider
+import di.DatabaseModule
+import di.LocalDataStoreProvider
+import di.NetworkModule
+import di.OkHttpClientProvider
+import di.RetrofitBuilderProvider
+import di.RetrofitProvider
+import di.TokenManagerProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import local.LocalDataStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+import java.io.File
+
+/** The comment sheet opened from the phone and article screens inside MainActivity, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class CommentSheetTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var viewModel: CommentViewModel
+    private lateinit var dao: LocalDataStore
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer(File("stubs/server/data.json")).start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
+        val app = RuntimeEnvironment.getApplication()
+        val module = NetworkModule()
+        val tokens = TokenManagerProvider.provide(module, app)
+        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
+            AuthAuthenticatorProvider.provide(module, tokens))
+        val api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
+        runBlocking { MainRepository(api, tokens).login().toList() }
+        val database = DatabaseModule()
+        dao = LocalDataStoreProvider.provide(database, AppDatabaseProvider.provide(database, app))
+        viewModel = CommentViewModel(CommentRepository(api, dao))
+        MainActivity.currentAccount = Account(user_id = "me")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        MainActivity.currentAccount = null
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun post(itemId: String, text: String) = runBlocking {
+        viewModel.addComment(FirstLevelBean().apply { item_id = itemId; item_type = "phone"; content = text }).toList()
+    }.last().result!!.data
+
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+    private val sheets get() = host.childFragmentManager.fragments.filterIsInstance<CommentBottomSheetDialogFragment>()
+
+    /** Opens the item's screen, then the sheet by that screen's action; returns the sheet's list. */
+    private fun open(screen: Int, args: Pair<String, Any>, toSheet: NavDirections): RecyclerView {
+        host.navController.navigate(screen, bundleOf(args))
+        host.navController.navigate(toSheet)
+        waitFor { sheets.singleOrNull()?.view != null }
+        return sheets.single().requireView().findViewById<RecyclerView>(LayoutIds.phoneList)!!.also { it.measure(1000, 20000); it.layout(0, 0, 1000, 20000) }
+    }
+
+    private fun openFromPhone(id: String) =
+        open(R.id.nav_phone_detail_fragment, "phone" to Phone(id), PhoneNavigation.actionToCommentBottomSheet("phone", id))
+
+    private fun openFromArticle(id: String) =
+        open(R.id.nav_news_detail_fragment, "news" to News(id), NewsDirections.actions.toCommentBottomSheet("news", id))
+
+    private val RecyclerView.comments get() = (adapter as CommentDialogSingleAdapter).data
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(1000, 20000); layout(0, 0, 1000, 20000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun enter(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as WordEntryDialog
+        dialog.findViewById<EditText>(LayoutIds.inputEditText)!!.setText(text)
+        dialog.findViewById<View>(LayoutIds.sendButton)!!.performClick()
+    }
+
+    private fun serverComments(id: String) = runBlocking { viewModel.getComments(id, 0).toList() }.last().result!!.data
+
+    @Test
+    fun thePhonesCommentsArePagedAndMoreRepliesLoad() {
+        (0..10).forEach { post("p1", "c$it") }
+        val commented = post("p1", "with replies")
+        repeat(4) { post(commented._id, "reply $it") }
+
+        val list = openFromPhone("p1")
+        waitFor { list.comments.size >= 10 }
+        list.scrollBy(0, 100_000)
+        waitFor { list.comments.size == 12 }
+        val position = list.comments.indexOfFirst { it._id == commented._id }
+        val replies = list.row(position).findViewById<VerticalCommentLayout>(LayoutIds.verticalCommentLayout)!!
+        assertEquals(4, replies.childCount)
+        replies.getChildAt(3).performClick()
+        waitFor { list.comments[position].secondLevelBeans.size == 4 }
+    }
+
+    @Test
+    fun anArticlesPostedRepliedAndEditedCommentIsOnTheServerAndAnEmptyEntrySendsNothing() {
+        val list = openFromArticle("n1")
+        waitFor { list.comments.isEmpty() && list.rootView.findViewById<View>(LayoutIds.loadingLayout)!!.visibility == View.GONE }
+        list.rootView.findViewById<View>(LayoutIds.headerImage)!!.performClick()
+        enter("   ")
+        list.rootView.findViewById<View>(LayoutIds.headerImage)!!.performClick()
+        enter("mine")
+        waitFor { list.comments.size == 1 }
+        list.row(0).findViewById<View>(LayoutIds.replyText)!!.performClick()
+        enter("an answer")
+        waitFor { list.comments[0].secondLevelBeans.size == 1 }
+
+        list.row(0).performClick()
+        enter("edited")
+        waitFor { serverComments("n1").comments!![0].content == "edited" }
+
+        val onServer = serverComments("n1")
+        assertEquals(1, onServer.total_count)
+        assertEquals("an answer", onServer.comments!![0].secondLevelBeans[0].content)
+        // Kept locally for the account's recent activity.
+        assertEquals(listOf(onServer.comments!![0]._id), runBlocking { dao.getCommentsByUser("me").first() }.map { it._id })
+    }
+
+    @Test
+    fun aLikeShowsAndSurvivesReopening() {
+        val liked = post("p2", "like me")
+        val list = openFromPhone("p2")
+        waitFor { list.comments.size == 1 }
+        list.row(0).findViewById<View>(LayoutIds.likeLayout)!!.performClick()
+        waitFor { list.comments[0].likeCount == 1 }
+        assertEquals(1, list.comments[0].isLike)
+        assertEquals(listOf(liked._id), runBlocking { viewModel.getLikedCommentsFromDB().first() }.map { it._id })
+
+        host.navController.popBackStack()
+        waitFor { sheets.isEmpty() }
+        val reopened = openFromPhone("p2")
+        waitFor { reopened.comments.size == 1 }
+        assertEquals(1, reopened.comments[0].isLike)
+    }
+}
