@@ -12,6 +12,7 @@ import com.allato.allato.LayoutIds
 import com.allato.allato.MainActivity
 import com.allato.allato.MainRepository
 import com.allato.allato.R
+import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
@@ -80,6 +81,8 @@ class CommentSheetTest {
     fun tearDown() {
         MainActivity.currentAccount = null
         server.stop()
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -14,6 +14,7 @@ import com.allato.allato.DeepLinkActivity
 import com.allato.allato.MainActivity
 import com.allato.allato.MainRepository
 import com.allato.allato.R
+import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.PayLoad
 import di.AuthAuthenticatorProvider
@@ -55,7 +56,11 @@ class OpenInAppTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
