@@ -1,7 +1,7 @@
 package com.allato.allato.fcm
 
 import android.content.Intent
-import android.net.Uri
+import app.sample.AppUtils
 import android.os.Looper
 import androidx.navigation.NavController
 import com.allato.allato.DeepLinkActivity
@@ -11,6 +11,7 @@ import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.PayLoad
 import com.allato.allato.data.models.Phone
+import links.buildShortLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -34,8 +35,9 @@ class DeepLinkRouteTest {
     private fun tap(type: String?, id: String?) = Intent(app, DeepLinkActivity::class.java).putExtra("notification",
         AllatoNotification(title = "Sale", body = "b", timeInMillis = 1, payLoad = PayLoad(type, id, "https://shop.example/")))
 
-    private fun link(type: String, id: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?link=" +
-        Uri.encode("https://app.allato.co/?type_id=$id&type=$type") + "&apn=com.allato.allato"))
+    /** A link as the phone and article screens share it: their deep link through AppUtils and buildShortLink. */
+    private fun link(type: String, id: String) = Intent(Intent.ACTION_VIEW,
+        buildShortLink(AppUtils.createShortLink("https://app.links.example/?type_id=$id&type=$type").result))
 
     private val Intent.destination get() = getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)?.last()
     private val Intent.args get() = getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS)!!

@@ -381,7 +381,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
 
     private fun shareNews() {
         // The short link wraps an app deep link that carries the news id and the NEWS type.
-        AppUtils.createShortLink("https://app.gadgetguide.example/?type_id=${news._id}&type=NEWS")
+        AppUtils.createShortLink("https://app.links.example/?type_id=${news._id}&type=NEWS")
             .addOnSuccessListener { result ->
                 launchShareSheet(result)
             }.addOnFailureListener {

@@ -163,7 +163,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
 
     private fun sharePhone() {
         val link =
-            "https://app.allato.co/?type_id=${phone._id}&type=PHONE"
+            "https://app.links.example/?type_id=${phone._id}&type=PHONE"
         val task = AppUtils.createShortLink(link)
         task.addOnSuccessListener { result ->
             val shortLink = buildShortLink(result)
