@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import android.view.ViewGroup
 import app.binding.PhoneAdapter
+import app.databinding.FragmentPhoneListBinding
+import com.allato.allato.data.models.FilterData
 import app.binding.RecentSearchAdapter
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,10 +24,6 @@ import androidx.navigation.Navigation
 import com.allato.allato.R
 import com.allato.allato.ui.news.NewsFragment
 import androidx.fragment.app.Fragment
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import app.binding.NewsListAdapter
 import com.allato.allato.MainRepository
 import com.allato.allato.data.AppDatabase
@@ -35,7 +33,6 @@ import com.allato.allato.data.models.RecentSearch
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.BrandsResponse
-import com.allato.allato.data.models.network.FilterPhoneRequest
 import com.allato.allato.data.models.network.LikeDislikeRequest
 import com.allato.allato.data.models.network.NewsTrendingResponse
 import com.allato.allato.data.network.ApiService
@@ -59,7 +56,6 @@ import di.TokenManagerProvider
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -126,23 +122,6 @@ class NewsAndSearchJobsTest {
 
     private fun <T> last(flow: suspend () -> Flow<APIResult<T>>) = runBlocking { flow().toList().last() }
 
-    private fun phones(flow: Flow<PagingData<Phone>>): List<String> {
-        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<Phone>() {
-            override fun areItemsTheSame(oldItem: Phone, newItem: Phone) = oldItem._id == newItem._id
-            override fun areContentsTheSame(oldItem: Phone, newItem: Phone) = oldItem == newItem
-        }, object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) {}
-            override fun onRemoved(position: Int, count: Int) {}
-            override fun onMoved(fromPosition: Int, toPosition: Int) {}
-            override fun onChanged(position: Int, count: Int, payload: Any?) {}
-        })
-        var shown = false
-        differ.addOnPagesUpdatedListener { shown = true }
-        scope.launch { flow.collectLatest { differ.submitData(it) } }
-        await { shown.takeIf { it } }
-        return differ.snapshot().items.map { it._id.orEmpty() }
-    }
-
     @Test
     fun aTappedNewsRowOpensItsArticleByItsListsAction() {
         fun tap(fragment: Fragment): NavDirections {
@@ -202,6 +181,12 @@ class NewsAndSearchJobsTest {
         search.setQuery("nova", true)
         assertEquals(2, await { root.findViewById<RecyclerView>(R.id.phone_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.adapter!!.itemCount)
         assertFalse(root.findViewById<View>(R.id.message_text)!!.isShown)
+        // The results filter: a battery of at least 5000 mAh keeps the Nova 12 only.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        val list = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as FragmentPhoneListBinding
+        list.includedToolbar.brandSpinner.setSelection(FilterData().battery.indexOf("5000"))
+        await { list.recycler.adapter?.itemCount?.takeIf { it == 1 } }
         activity.onBackPressedDispatcher.onBackPressed()
         val reopened = await { root.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
         reopened.setQuery("", false)
@@ -288,12 +273,8 @@ class NewsAndSearchJobsTest {
     }
 
     @Test
-    fun resultsListSearchesFiltersAndShowsBrands() {
-        val viewModel = SearchListViewModel(SearchListRepository(api))
-        assertEquals(listOf("p3", "p4"), phones(runBlocking { viewModel.searchPhones("orbit") }).sorted())
-        assertEquals(listOf("p4"), phones(runBlocking { viewModel.filterPhones(FilterPhoneRequest(ram = 16, search_text = "orbit")) }))
-        assertEquals(emptyList<String>(), phones(runBlocking { viewModel.searchPhones("zzz") }))
-        val brands = last { viewModel.getAllBrands() }.result as BrandsResponse
-        assertEquals(3, brands.data!!.size)
+    fun resultsListOfAllBrands() {
+        val brands = last { SearchListViewModel(SearchListRepository(api)).getAllBrands() }.result as BrandsResponse
+        assertEquals(listOf("b1", "b2", "b3"), brands.data!!.map { it._id })
     }
 }
