@@ -33,6 +33,8 @@ public interface AllaToDao {
 
   void deleteOldRecentSearches();
 
+  void deleteAllRecentSearches();
+
   void updatePhoneStatus(String id, boolean like, boolean disLike, boolean isFavorite, long time);
 
   void updateNewsStatus(String id, boolean like, boolean disLike, boolean isFavorite, long time);

@@ -54,6 +54,8 @@ public final class ContentDao implements AllaToDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteOldRecentSearches;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecentSearches;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdatePhoneStatus;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateNewsStatus;
@@ -350,6 +352,13 @@ public final class ContentDao implements AllaToDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllRecentSearches = new SharedSQLiteStatement(db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM recent_searches";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdatePhoneStatus = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
@@ -493,6 +502,23 @@ public final class ContentDao implements AllaToDao {
       }
     } finally {
       this.__preparedStmtOfDeleteComment.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAllRecentSearches() {
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllRecentSearches.acquire();
+    try {
+      this.db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        this.db.setTransactionSuccessful();
+      } finally {
+        this.db.endTransaction();
+      }
+    } finally {
+      this.__preparedStmtOfDeleteAllRecentSearches.release(_stmt);
     }
   }
 

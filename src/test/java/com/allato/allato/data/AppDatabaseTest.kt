@@ -50,12 +50,12 @@ class AppDatabaseTest {
     private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
 
     @Test
-    fun recentSearchesAreSavedReadAndClearedToTheNewestThree() = io {
+    fun recentSearchesAreSavedReadAndCleared() = io {
         val search = SearchRepository(api, dao)
         listOf("a", "b", "c", "d").forEach { search.saveRecentSearch(RecentSearch(searchString = it)) }
         assertEquals(4, search.getRecentSearches().first().size)
         search.clearHistory()
-        assertEquals(listOf("b", "c", "d"), search.getRecentSearches().first().map { it.searchString }.sorted())
+        assertEquals(emptyList<RecentSearch>(), search.getRecentSearches().first())
     }
 
     @Test

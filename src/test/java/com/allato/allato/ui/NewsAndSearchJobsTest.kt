@@ -253,7 +253,7 @@ class NewsAndSearchJobsTest {
     }
 
     @Test
-    fun recentSearchesAreSavedRunAgainAndTrimmed() {
+    fun recentSearchesAreSavedRunAgainAndCleared() {
         val viewModel = SearchViewModel(SearchRepository(api, dao))
         listOf("nova", "orbit", "pixelon", "nova 12").forEachIndexed { i, query ->
             runBlocking { viewModel.insertSuggestion(RecentSearch(searchString = query)) }
@@ -268,8 +268,7 @@ class NewsAndSearchJobsTest {
         assertEquals("nova", SearchListFragmentArgs.fromBundle(action.arguments).query)
 
         runBlocking { reopened.deleteSuggestion() }
-        val left = await { runBlocking { reopened.getSuggestions().first() }.takeIf { it.size < 4 } }
-        assertEquals(listOf("orbit", "pixelon", "nova 12"), left.map { it.searchString })
+        await { runBlocking { reopened.getSuggestions().first() }.takeIf { it.isEmpty() } }
     }
 
     @Test

@@ -18,7 +18,7 @@ class SearchRepository(
 ) {
 
 
-    fun clearHistory() = allaToDao.deleteOldRecentSearches()
+    fun clearHistory() = allaToDao.deleteAllRecentSearches()
 
     /**
      * Stays open and re-emits as the DAO's stored list changes, unlike the single-emission network
