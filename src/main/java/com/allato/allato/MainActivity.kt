@@ -14,7 +14,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.ActivityMainBinding
@@ -49,7 +48,6 @@ class MainActivity : BaseInjectableActivity() {
     val mainViewModel: MainViewModel by viewModels()
     lateinit var binding: ActivityMainBinding
     lateinit var googleSignInClient: GoogleSignInClient
-    private lateinit var navController: NavController
     var config: Config? = null
     var fcmToken: String? = null
     var navigationLocked = false
@@ -67,7 +65,7 @@ class MainActivity : BaseInjectableActivity() {
             override fun onBack() = onBackPressedDispatcher.onBackPressed()
         })
         setSupportActionBar(binding.toolbar)
-        navController = (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+        val navController = (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
         binding.bottomNavigation.setupWithNavController(navController)
         googleSignInClient = GoogleSignIn.getClient(
             this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
