@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.view.View
 import android.view.ViewGroup
-import di.NetworkModule
+import com.allato.allato.network.startReplacementServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +34,7 @@ class AppStartTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
+        server = startReplacementServer()
     }
 
     @After

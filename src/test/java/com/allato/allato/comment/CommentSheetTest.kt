@@ -1,5 +1,7 @@
 package com.allato.allato.comment
 
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.wordentry.WordEntryDialog
 import com.allato.allato.LayoutIds
 import com.allato.allato.MainActivity
-import com.allato.allato.MainRepository
 import com.allato.allato.R
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
@@ -25,15 +26,8 @@ import com.allato.allato.ui.news.NewsDirections
 import com.allato.allato.ui.phone.PhoneNavigation
 import com.allato.allato.viewmodels.CommentViewModel
 import di.AppDatabaseProvider
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -49,7 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ReplacementServer
-import java.io.File
 
 /** The comment sheet opened from the phone and article screens inside MainActivity, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,15 +54,9 @@ class CommentSheetTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
+        server = startReplacementServer()
         val app = RuntimeEnvironment.getApplication()
-        val module = NetworkModule()
-        val tokens = TokenManagerProvider.provide(module, app)
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        val api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
-        runBlocking { MainRepository(api, tokens).login().toList() }
+        val api = loggedInApi()
         val database = DatabaseModule()
         dao = LocalDataStoreProvider.provide(database, AppDatabaseProvider.provide(database, app))
         viewModel = CommentViewModel(CommentRepository(api, dao))

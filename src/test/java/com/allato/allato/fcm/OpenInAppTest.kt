@@ -1,5 +1,7 @@
 package com.allato.allato.fcm
 
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,20 +14,10 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.allato.allato.DeepLinkActivity
 import com.allato.allato.MainActivity
-import com.allato.allato.MainRepository
 import com.allato.allato.R
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.PayLoad
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
-import java.io.File
 
 /** What MainActivity shows when started as DeepLinkActivity starts it, and the sponsor's web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +37,8 @@ class OpenInAppTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
-        val module = NetworkModule()
-        val tokens = TokenManagerProvider.provide(module, app)
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        runBlocking { MainRepository(RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module)), tokens).login().toList() }
+        server = startReplacementServer()
+        loggedInApi()
     }
 
     @After

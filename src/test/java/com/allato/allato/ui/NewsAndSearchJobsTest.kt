@@ -1,5 +1,7 @@
 package com.allato.allato.ui
 
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import android.os.Looper
 import android.widget.TextView
 import android.content.Intent
@@ -25,7 +27,6 @@ import com.allato.allato.R
 import com.allato.allato.ui.news.NewsFragment
 import androidx.fragment.app.Fragment
 import app.binding.NewsListAdapter
-import com.allato.allato.MainRepository
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
@@ -44,15 +45,8 @@ import com.allato.allato.viewmodels.NewsViewModel
 import com.allato.allato.viewmodels.SearchListViewModel
 import com.allato.allato.viewmodels.SearchViewModel
 import di.AppDatabaseProvider
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +66,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
-import java.io.File
 import java.time.Duration
 
 /**
@@ -91,14 +84,8 @@ class NewsAndSearchJobsTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
-        val module = NetworkModule()
-        val tokens = TokenManagerProvider.provide(module, RuntimeEnvironment.getApplication())
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
-        runBlocking { MainRepository(api, tokens).login().toList() }
+        server = startReplacementServer()
+        api = loggedInApi()
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.allato.allato.ui.account
 
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import android.app.Activity
 import android.content.Intent
 import android.view.ContextThemeWrapper
@@ -21,7 +23,6 @@ import app.databinding.NotificationItemBinding2
 import app.databinding.ProfileBinding
 import app.databinding.RecentActivityItemBinding
 import adapters.CountrySpinnerAdapter
-import com.allato.allato.MainRepository
 import com.allato.allato.R
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
@@ -42,15 +43,8 @@ import com.allato.allato.viewmodels.FavoriteViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import di.AppDatabaseProvider
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -67,7 +61,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
-import java.io.File
 
 /**
  * The account screens' jobs through their view models, repositories and bindings against the
@@ -85,14 +78,8 @@ class AccountScreensTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
-        val module = NetworkModule()
-        val tokens = TokenManagerProvider.provide(module, context)
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
-        runBlocking { MainRepository(api, tokens).login().toList() }
+        server = startReplacementServer()
+        api = loggedInApi()
         accounts = AccountViewModel(AccountRepository(api, dao))
     }
 

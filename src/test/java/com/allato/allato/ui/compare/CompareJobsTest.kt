@@ -1,11 +1,12 @@
 package com.allato.allato.ui.compare
 
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import com.allato.allato.MainRepository
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.CompareRequest
@@ -17,15 +18,8 @@ import com.allato.allato.viewmodels.CompareDetailsViewModel
 import com.allato.allato.viewmodels.CompareSearchViewModel
 import com.allato.allato.viewmodels.CompareViewModel
 import di.AppDatabaseProvider
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import repo.CompareDetailsRepository
 import repo.CompareRepository
 import server.ReplacementServer
-import java.io.File
 
 /** The compare jobs through their view models and repositories against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,14 +47,8 @@ class CompareJobsTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
-        val module = NetworkModule()
-        val tokens = TokenManagerProvider.provide(module, RuntimeEnvironment.getApplication())
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
-        runBlocking { MainRepository(api, tokens).login().toList() }
+        server = startReplacementServer()
+        api = loggedInApi()
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.allato.allato.ui.phone
 
-import com.allato.allato.MainRepository
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.ViewCount
 import com.allato.allato.data.models.network.APIResult
@@ -10,15 +11,8 @@ import com.allato.allato.data.models.network.PhoneDetailsResponse
 import com.allato.allato.data.repository.PhoneDetailRepository
 import com.allato.allato.viewmodels.PhoneDetailViewModel
 import di.AppDatabaseProvider
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
-import java.io.File
 
 /**
  * The phone detail jobs through PhoneDetailViewModel and PhoneDetailRepository, joined as
@@ -46,15 +39,9 @@ class PhoneDetailViewModelTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
-        val module = NetworkModule()
+        server = startReplacementServer()
         val app = RuntimeEnvironment.getApplication()
-        val tokens = TokenManagerProvider.provide(module, app)
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        val api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
-        runBlocking { MainRepository(api, tokens).login().toList() }
+        val api = loggedInApi()
         val db = DatabaseModule()
         viewModel = PhoneDetailViewModel(PhoneDetailRepository(api, LocalDataStoreProvider.provide(db, AppDatabaseProvider.provide(db, app))))
     }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.data.models.Phone
-import di.NetworkModule
+import com.allato.allato.network.startReplacementServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,14 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
-import java.io.File
 import java.time.Duration
 
 /** Job 4 of the phone screen: share builds a link with the phone's id and offers it to other apps. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneShareTest {
-    private val server = ReplacementServer(File("stubs/server/data.json")).start()
+    private val server = startReplacementServer()
 
     @After
     fun tearDown() = server.stop()
@@ -36,7 +34,6 @@ class PhoneShareTest {
 
     @Test
     fun shareOffersTheLinkOfThePhone() {
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         host.navController.navigate(R.id.nav_phone_detail_fragment, Bundle().apply { putParcelable("phone", Phone(_id = "p1")) })

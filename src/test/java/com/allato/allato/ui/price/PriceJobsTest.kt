@@ -1,11 +1,12 @@
 package com.allato.allato.ui.price
 
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
 import android.os.Looper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import app.binding.PhoneBindings
 import com.allato.allato.MainActivity
-import com.allato.allato.MainRepository
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.Compare
 import com.allato.allato.data.models.Phone
@@ -18,16 +19,8 @@ import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.repository.PriceListRepository
 import com.allato.allato.viewmodels.PriceListViewModel
 import di.AppDatabaseProvider
-import di.AuthAuthenticatorProvider
-import di.AuthInterceptorProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
-import di.NetworkModule
-import di.OkHttpClientProvider
-import di.RetrofitBuilderProvider
-import di.RetrofitProvider
-import di.TokenManagerProvider
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repo.CompareDetailsRepository
 import server.ReplacementServer
-import java.io.File
 
 /** The price jobs through PriceListViewModel, its repository and the price bindings against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,14 +42,8 @@ class PriceJobsTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(File("stubs/server/data.json")).start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port}/")
-        val module = NetworkModule()
-        val tokens = TokenManagerProvider.provide(module, RuntimeEnvironment.getApplication())
-        val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
-            AuthAuthenticatorProvider.provide(module, tokens))
-        api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
-        runBlocking { MainRepository(api, tokens).login().toList() }
+        server = startReplacementServer()
+        api = loggedInApi()
         val dao = DatabaseModule().let { LocalDataStoreProvider.provide(it, AppDatabaseProvider.provide(it, RuntimeEnvironment.getApplication())) }
         viewModel = PriceListViewModel(PriceListRepository(api, dao))
     }

@@ -1,0 +1,32 @@
+package com.allato.allato.network
+
+import com.allato.allato.MainRepository
+import com.allato.allato.data.network.ApiService
+import di.AuthAuthenticatorProvider
+import di.AuthInterceptorProvider
+import di.NetworkModule
+import di.OkHttpClientProvider
+import di.RetrofitBuilderProvider
+import di.RetrofitProvider
+import di.TokenManagerProvider
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import server.ReplacementServer
+import java.io.File
+
+/** Starts the replacement server on a free port and points the app's base URL at it. */
+fun startReplacementServer(): ReplacementServer = ReplacementServer(File("stubs/server/data.json")).start().also {
+    System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${it.port}/")
+}
+
+/** The ApiService as DaggerAppComponent's providers join it, after the device login has stored its tokens. */
+fun loggedInApi(): ApiService {
+    val module = NetworkModule()
+    val tokens = TokenManagerProvider.provide(module, RuntimeEnvironment.getApplication())
+    val client = OkHttpClientProvider.provide(module, AuthInterceptorProvider.provide(module, tokens),
+        AuthAuthenticatorProvider.provide(module, tokens))
+    val api = RetrofitProvider.provide(module, client, RetrofitBuilderProvider.provide(module))
+    runBlocking { MainRepository(api, tokens).login().toList() }
+    return api
+}
