@@ -1,9 +1,5 @@
 package com.allato.allato
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.view.View
@@ -14,13 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ReplacementServer
-import java.io.File
 
 /**
  * Starts the app as Android does: the manifest's application, then its launcher activity, against
@@ -29,6 +23,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h900dp")
 class AppStartTest {
     private lateinit var server: ReplacementServer
 
@@ -49,21 +44,9 @@ class AppStartTest {
 
     @Test
     fun launcherActivityShowsTheServersHomeFeed() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is MainApplication)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, launch).setup().get()
-        val root = activity.window.decorView
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && lists(root).isEmpty()) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("no list filled from the server", lists(root).isNotEmpty())
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(picture))
-        File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
+        val root = startApp().window.decorView
+        await { lists(root).takeIf { it.isNotEmpty() } }
+        picture(root, "start")
     }
 }

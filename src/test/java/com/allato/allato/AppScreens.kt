@@ -1,0 +1,67 @@
+package com.allato.allato
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/*
+ * Runs the app as a person does: the manifest's launcher activity, taps on the views it shows, and
+ * pictures of the screen. Test classes that use these run at a phone's size:
+ * `@Config(qualifiers = "w400dp-h900dp")` with `@GraphicsMode(GraphicsMode.Mode.NATIVE)`.
+ */
+
+/** Starts the manifest's launcher activity as Android does, past the first second in which the app's buttons ignore taps. */
+fun startApp(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(launch.component!!.className) as Class<out Activity>
+    val activity = Robolectric.buildActivity(type, launch).setup().get() as MainActivity
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    return activity
+}
+
+/** Runs the main looper until [value] gives a result; fails after 10 s. */
+fun <T> await(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** Taps [view] and lets the app act on it; a second tap on the same button waits out its one-second guard. */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    check(view.isShown) { "tapped a view that is not shown: $view" }
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The shown views under [root] that [match] takes, in drawing order. */
+fun shownViews(root: View, match: (View) -> Boolean): List<View> {
+    val inside = if (root is ViewGroup) (0 until root.childCount).flatMap { shownViews(root.getChildAt(it), match) } else emptyList()
+    return if (root.isShown && match(root)) listOf(root) + inside else inside
+}
+
+/** The shown text view under [root] that reads [text]. */
+fun shownText(root: View, text: String): TextView? =
+    shownViews(root) { it is TextView && it.text.toString() == text }.firstOrNull() as TextView?
+
+/** Saves what [root] draws as target/[name].png, the picture a person would see. */
+fun picture(root: View, name: String) {
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
