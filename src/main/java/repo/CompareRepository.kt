@@ -13,7 +13,7 @@ class CompareRepository(private val apiService: ApiService) {
     /** The most compared phones, 10 a page, from a fresh source on each refresh. */
     fun getMostComparedPagingData(): Flow<PagingData<Phone>> =
         Pager(
-            config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+            config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { CompareRecommendedPagingSource(apiService) }
         ).flow
 }

@@ -24,7 +24,7 @@ class BrandRepository(val apiService: ApiService) {
      */
     fun getPaginatedBrandPhones(filterPhoneRequest: FilterPhoneRequest): Flow<PagingData<Phone>> =
         Pager(
-            config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+            config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { BrandPhonePagingSource(apiService, filterPhoneRequest) }
         ).flow
 

@@ -80,7 +80,7 @@ class CompareSearchRepository(private val apiService: ApiService) {
      */
     fun getRecommendedPagingData(): Flow<PagingData<Phone>> =
         Pager(
-            config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+            config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { CompareRecommendedPagingSource(apiService) }
         ).flow
 

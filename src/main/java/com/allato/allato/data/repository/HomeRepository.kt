@@ -23,12 +23,12 @@ class HomeRepository(private val apiService: ApiService,) {
      * reused. Pages hold 10 items, with no placeholders.
      */
     fun filterPhones(request: FilterPhoneRequest) = Pager(
-        config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+        config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
         pagingSourceFactory = { FilterPhonePagingSource(apiService, request) },
     ).flow
 
     fun getAllPaginatedPhones() = Pager(
-        config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+        config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
         pagingSourceFactory = { PhonePagingSource(apiService) },
     ).flow
 

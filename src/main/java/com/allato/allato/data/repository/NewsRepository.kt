@@ -27,6 +27,7 @@ class NewsRepository(private val apiService: ApiService) {
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
+                initialLoadSize = 10,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

@@ -46,7 +46,7 @@ class SearchListRepository(private val apiService: ApiService) {
      */
     fun filterPhonePages(request: FilterPhoneRequest) =
         Pager(
-            config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
+            config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = { filterPhonePagingSourceFactory(request) }
         ).flow
 
@@ -115,7 +115,7 @@ class SearchListRepository(private val apiService: ApiService) {
         suggestMeRequest: SuggestMeRequest
     ) =
         Pager(
-            config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
+            config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = { suggestMePhonePagingSourceFactory(suggestMeRequest) }
         ).flow
 
@@ -125,7 +125,7 @@ class SearchListRepository(private val apiService: ApiService) {
      */
     fun searchNews(query: String) =
         Pager(
-            config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
+            config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = { newsPagingSourceFactory(query) }
         ).flow
 
@@ -135,7 +135,7 @@ class SearchListRepository(private val apiService: ApiService) {
      */
     fun searchPhones(query: String) =
         Pager(
-            config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
+            config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = { phonePagingSourceFactory(query) }
         ).flow
 

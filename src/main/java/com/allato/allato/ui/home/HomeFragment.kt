@@ -245,7 +245,9 @@ class HomeFragment : Hilt_HomeFragment() {
                     // A success that carries no data is ignored, and the root stays hidden.
                     val result = (it.result as HomeContentResponse?)?.data ?: return@collectLatest
                     binding.root.isVisible = true
+                    result.config?.countries = result.countries
                     result.config?.let { config -> applyConfig(config) }
+                    MainActivity.setExchangeRate(result.exchangeRate)
                     showBrandList(result.brandsList)
                     showSummary(result.newArrivalsList)
                     showUpcoming(result.upcomingList)

@@ -567,7 +567,8 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     }
 
     /**
-     * userFavorite is flipped only after toggleFavorite emits, then the whole phone is rebound.
+     * userFavorite is flipped only after toggleFavorite emits and the count follows it by one, then
+     * the whole phone is rebound.
      */
     private fun favoriteToServer(like: Boolean) {
         lifecycleScope.launchWhenStarted {
@@ -575,6 +576,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
             val likeDislikeRequest = LikeDislikeRequest(phoneId, like)
             phoneViewModel.favorite(likeDislikeRequest).filter { it.status == APIStatus.SUCCESS }.collectLatest {
                 phone.userFavorite = like
+                phone.favorite_count += if (like) 1 else -1
                 bindPhone(phone)
                 phoneViewModel.insertPhone(phone)
             }

@@ -3,7 +3,6 @@ package com.allato.allato.ui.account
 import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import android.app.Activity
-import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -40,8 +39,6 @@ import com.allato.allato.data.repository.AccountRepository
 import com.allato.allato.data.repository.FavoriteRepository
 import com.allato.allato.viewmodels.AccountViewModel
 import com.allato.allato.viewmodels.FavoriteViewModel
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import di.AppDatabaseProvider
 import di.DatabaseModule
 import di.LocalDataStoreProvider
@@ -64,8 +61,7 @@ import server.ReplacementServer
 
 /**
  * The account screens' jobs through their view models, repositories and bindings against the
- * replacement server and the local store. The screens themselves need the Hilt application, which
- * is not in the build yet.
+ * replacement server and the local store.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -118,20 +114,6 @@ class AccountScreensTest {
         binding.setAccount(read.data)
         binding.executePendingBindings()
         assertEquals("Ada", binding.statusText.text.toString())
-    }
-
-    @Test
-    fun googleSignInResultIsStoredOnTheServer() {
-        // What Google's sign-in screen hands back, read by the served client.
-        val google = GoogleSignInAccount.zab("""{"id":"g-1","tokenId":"id-token","email":"ada@example.org",
-            "displayName":"Ada","photoUrl":"https://example.org/ada.png","expirationTime":9999999999,
-            "obfuscatedIdentifier":"o-1","grantedScopes":["email"]}""")
-        val task = GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtra("googleSignInAccount", google))
-        val signedIn = task.result!!
-        val account = saved(Account(display_name = signedIn.displayName, image_url = signedIn.photoUrl.toString(),
-            google_id = signedIn.id, email = signedIn.email, access_token = signedIn.idToken, is_logged_in = true))
-        val stored = (last { accounts.getAccount(account.user_id!!) }.result as AccountResponse).data
-        assertEquals(listOf("Ada", "g-1", "id-token"), listOf(stored.display_name, stored.google_id, stored.access_token))
     }
 
     @Test

@@ -1,0 +1,108 @@
+package com.allato.allato.ui.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.allato.allato.LayoutIds
+import com.allato.allato.MainActivity
+import com.allato.allato.R
+import com.allato.allato.await
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
+import com.allato.allato.picture
+import com.allato.allato.shownText
+import com.allato.allato.startApp
+import com.allato.allato.tap
+import com.allato.allato.ui.SignInBottomSheetFragment
+import com.allato.allato.ui.phone.PhoneDetailFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+
+/** Jobs of a signed-in user, signed in from the app's start through its own Google button. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h900dp")
+class SignedInJobsTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() {
+        server = startReplacementServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        MainActivity.currentAccount = null
+        MainActivity.setExchangeRate(null)
+    }
+
+    private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+
+    /** The open sign-in sheet's Google button, answered as Google's sign-in screen answers for Ada. */
+    private fun signInWithGoogle(activity: MainActivity) {
+        val sheet = await { activity.host.childFragmentManager.fragments.filterIsInstance<SignInBottomSheetFragment>().firstOrNull()?.binding }
+        tap(sheet.mButton)
+        val google = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, google.intent.component!!.className)
+        val account = GoogleSignInAccount.zab("""{"id":"g-1","tokenId":"id-token","email":"ada@example.org",
+            "displayName":"Ada Lovelace","expirationTime":9999999999,"obfuscatedIdentifier":"o-1","grantedScopes":["email"]}""")
+        shadowOf(activity).receiveResult(google.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        await { activity.host.childFragmentManager.fragments.none { it is SignInBottomSheetFragment }.takeIf { it } }
+    }
+
+    /** The row of a list that holds [view]. */
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    @Test
+    fun signedInThroughTheAppsGoogleButtonALikeAFavouriteAndACommentReachTheServer() {
+        val activity = startApp()
+        val root = activity.window.decorView
+        tap(rowOf(await { shownText(root, "Pixelon 8") }))
+        val phone = await { activity.host.childFragmentManager.primaryNavigationFragment as? PhoneDetailFragment }
+        val screen = await { phone.binding.takeIf { it.phone?.title == "Pixelon 8" } }
+        tap(screen.actionLike)
+        signInWithGoogle(activity)
+        val user = MainActivity.currentAccount!!.user_id!!
+        val stored = runBlocking { loggedInApi().getAccount(user) }.body()!!.data
+        assertEquals("ada@example.org", stored.email)
+
+        tap(screen.actionLike)
+        await { screen.actionLike.text.toString().takeIf { it == "1" } }
+        assertEquals("0", screen.actionFavorite.text.toString())
+        tap(screen.actionFavorite)
+        await { screen.actionFavorite.text.toString().takeIf { it == "1" } }
+        tap(screen.actionComments)
+        val sheetRoot = await { ShadowDialog.getLatestDialog()?.findViewById<View>(LayoutIds.headerImage) }
+        tap(sheetRoot)
+        val entry = ShadowDialog.getLatestDialog()
+        entry.findViewById<EditText>(LayoutIds.inputEditText)!!.setText("A fine phone")
+        tap(entry.findViewById<View>(LayoutIds.sendButton)!!)
+        await { shownText(sheetRoot.rootView, "A fine phone") }
+        picture(sheetRoot.rootView, "signed-in-comment")
+        val onServer = runBlocking { loggedInApi().getPhoneDetails(screen.phone!!._id) }.body()!!.data!!
+        assertEquals(listOf(1, 1, 1), listOf(onServer.like_count, onServer.favorite_count, onServer.comment_count))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(root.findViewById<View>(R.id.nav_account_fragment)!!)
+        await { shownText(root, "ada@example.org") }
+        await { shownText(root, "Ada Lovelace") }
+        picture(root, "signed-in-account")
+    }
+}
