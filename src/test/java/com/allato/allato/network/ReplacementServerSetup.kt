@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 import java.io.File
 
-/** Starts the replacement server on a free port and points the app's base URL at it. */
-fun startReplacementServer(): ReplacementServer = ReplacementServer(File("stubs/server/data.json")).start().also {
+/** Starts the replacement server on a free port, serving [data], and points the app's base URL at it. */
+fun startReplacementServer(data: File = File("stubs/server/data.json")): ReplacementServer = ReplacementServer(data).start().also {
     System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${it.port}/")
 }
 

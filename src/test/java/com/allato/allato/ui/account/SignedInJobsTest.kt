@@ -3,6 +3,8 @@ package com.allato.allato.ui.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,8 @@ import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import com.allato.allato.picture
 import com.allato.allato.shownText
+import com.allato.allato.shownViews
+import com.allato.allato.data.models.Country
 import com.allato.allato.startApp
 import com.allato.allato.tap
 import com.allato.allato.ui.SignInBottomSheetFragment
@@ -23,6 +27,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import server.ReplacementServer
 
@@ -104,5 +110,25 @@ class SignedInJobsTest {
         await { shownText(root, "ada@example.org") }
         await { shownText(root, "Ada Lovelace") }
         picture(root, "signed-in-account")
+    }
+
+    @Test
+    fun aSignedInUsersCountryIsSavedAndItsFlagAndCurrencyShow() {
+        val activity = startApp()
+        val root = activity.window.decorView
+        await { shownText(root, "Pixelon 8") }
+        tap(root.findViewById<View>(R.id.nav_account_fragment)!!)
+        signInWithGoogle(activity)
+        tap(root.findViewById<View>(R.id.nav_home_view_pager_fragment)!!)
+        val flag = await { root.findViewById<ImageView>(R.id.logo_image) }
+        tap(flag)
+        val picker = await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView }
+        val countries = shownViews(picker) { it is ListView }.single() as ListView
+        assertEquals(listOf("India", "United States", "Brazil"), (1 until countries.adapter.count).map { (countries.adapter.getItem(it) as Country).title })
+        picture(picker.rootView, "country-picker")
+        countries.performItemClick(countries.getChildAt(2), 2, countries.adapter.getItemId(2))
+        val user = MainActivity.currentAccount!!.user_id!!
+        await { runBlocking { loggedInApi().getAccount(user) }.body()?.data?.selected_country_code?.takeIf { it == "us" } }
+        assertTrue(flag.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=https://storage.example/flags/us.png"))
     }
 }
