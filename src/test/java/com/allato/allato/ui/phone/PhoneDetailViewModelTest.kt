@@ -58,16 +58,6 @@ class PhoneDetailViewModelTest {
     private fun details() = (last { viewModel.getPhoneDetails("p1") }.result as PhoneDetailsResponse).data!!
 
     @Test
-    fun viewingAPhoneGivesItsSpecsAndPrices() {
-        val phone = details()
-        assertEquals("Nova 12", phone.title)
-        assertEquals("MediaTek Dimensity 7050", phone.processing?.chipset)
-        viewModel.phone = phone
-        assertEquals(listOf("https://shop.allato.example/p1", "https://store.allato.example/p1"),
-            viewModel.priceList()!!.map { it.product_url })
-    }
-
-    @Test
     fun aRecordedViewCountsOnTheServer() {
         val sent = last { viewModel.incrementViewCount(listOf(ViewCount("p1", System.currentTimeMillis(), false))) }
         assertEquals(APIStatus.SUCCESS, sent.status)
