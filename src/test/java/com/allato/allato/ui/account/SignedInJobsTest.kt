@@ -93,6 +93,7 @@ class SignedInJobsTest {
         assertEquals("0", screen.actionFavorite.text.toString())
         tap(screen.actionFavorite)
         await { screen.actionFavorite.text.toString().takeIf { it == "1" } }
+        picture(root, "signed-in-phone")
         tap(screen.actionComments)
         val sheetRoot = await { ShadowDialog.getLatestDialog()?.findViewById<View>(LayoutIds.headerImage) }
         tap(sheetRoot)
