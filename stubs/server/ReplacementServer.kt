@@ -274,13 +274,18 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
         .onEach { ad -> phones.firstOrNull { it.str("_id") == ad.str("phone_id") }?.let { ad.add("phone", it) } }
         .toJsonArray()
 
-    /** Phones matching a FilterPhoneRequest: text, brand and minimum RAM, storage, battery and display, ordered by price. */
+    /**
+     * Phones matching a FilterPhoneRequest: text (or a price range as the price list sends it, such
+     * as "₹15000-₹30000"), brand and minimum RAM, storage, battery and display, ordered by price.
+     */
     private fun filter(request: JsonObject): List<JsonObject> {
-        val words = request.str("search_text").orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
+        val range = Regex("""\p{Sc}?(\d+)-\p{Sc}?(\d+)""").matchEntire(request.str("search_text").orEmpty().trim())
+        val words = if (range != null) emptyList() else request.str("search_text").orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
         val result = phones.filter { phone ->
             val title = (phone.str("brand_name") + " " + phone.str("title")).lowercase()
             val variants = phone.getAsJsonArray("ram_storage").map { it.asJsonObject }
             words.all { it in title } &&
+                (range == null || price(phone) in range.groupValues[1].toDouble()..range.groupValues[2].toDouble()) &&
                 (request.str("brand_id") == null || phone.str("brand_id") == request.str("brand_id")) &&
                 (request.num("ram") == null || variants.any { it.num("ram_size")!! >= request.num("ram")!! }) &&
                 (request.num("storage") == null || variants.any { it.num("storage_size")!! >= request.num("storage")!! }) &&

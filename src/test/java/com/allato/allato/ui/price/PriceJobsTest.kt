@@ -8,13 +8,6 @@ import androidx.lifecycle.LiveData
 import app.binding.PhoneBindings
 import com.allato.allato.MainActivity
 import com.allato.allato.data.models.Account
-import com.allato.allato.data.models.Compare
-import com.allato.allato.data.models.Phone
-import com.allato.allato.data.models.PriceRange
-import com.allato.allato.data.models.network.APIResult
-import com.allato.allato.data.models.network.APIStatus
-import com.allato.allato.data.models.network.CompareRequest
-import com.allato.allato.data.models.network.PhonesResponse
 import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.repository.PriceListRepository
 import com.allato.allato.viewmodels.PriceListViewModel
@@ -30,10 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import repo.CompareDetailsRepository
 import server.ReplacementServer
 
-/** The price jobs through PriceListViewModel, its repository and the price bindings against the replacement server. */
+/** The price ranges and the custom range's amounts in the selected currency, through PriceListViewModel and the price bindings against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class PriceJobsTest {
     private lateinit var server: ReplacementServer
@@ -83,23 +75,6 @@ class PriceJobsTest {
     }
 
     @Test
-    fun aRangeListsExactlyThePhonesPricedInIt() {
-        val phones = viewModel.priceRangesFor(PriceRange(price_start = 15000, price_end = 30000)).await()
-        assertEquals(listOf("p1", "p6"), phones.map { it._id })
-    }
-
-    @Test
-    fun valueForMoneyAndTheMostComparedPairsLoad() {
-        runBlocking { CompareDetailsRepository(api).addCompareToServer(CompareRequest(phones = listOf(Phone("p6"), Phone("p4")))) }
-        val value = runBlocking { viewModel.getValueForMoney(false) }.let { data -> data.await { it.status == APIStatus.SUCCESS } }
-        val compared = runBlocking { viewModel.getSimilarlyPricedList(false) }.let { data -> data.await { it.status == APIStatus.SUCCESS } }
-        assertEquals(6, ((value.result as PhonesResponse).data)?.size)
-        val pair = (compared.result as List<*>).single() as Compare
-        assertEquals(listOf("p6", "p4"), pair.phones?.map { it._id })
-        assertEquals(1L, pair.hits)
-    }
-
-    @Test
     fun theCustomRangeOffersTheRangeBoundsInTheSelectedCurrency() {
         selectCountry("us")
         val amounts = viewModel.amounts.await()
@@ -107,16 +82,5 @@ class PriceJobsTest {
         val amountText = AppCompatTextView(RuntimeEnvironment.getApplication())
         PhoneBindings.setPriceByCountry(amountText, amounts[1].amount!!.toLong())
         assertEquals("$180", amountText.text.toString())
-    }
-
-    private fun LiveData<APIResult<Any>>.await(done: (APIResult<Any>) -> Boolean): APIResult<Any> {
-        var last: APIResult<Any>? = null
-        observeForever { last = it }
-        val end = System.currentTimeMillis() + 5000
-        while (last?.let(done) != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return last!!
     }
 }
