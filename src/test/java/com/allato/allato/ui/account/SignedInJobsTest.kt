@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.ListView
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -72,6 +73,11 @@ class SignedInJobsTest {
         await { activity.host.childFragmentManager.fragments.none { it is SignInBottomSheetFragment }.takeIf { it } }
     }
 
+    /** The texts of a list's drawn rows. */
+    private fun texts(list: RecyclerView) = (0 until list.childCount).map { row ->
+        shownViews(list.getChildAt(row)) { it is TextView && it.text.isNotEmpty() }.joinToString { (it as TextView).text }
+    }
+
     /** The row of a list that holds [view]. */
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
@@ -131,5 +137,13 @@ class SignedInJobsTest {
         val user = MainActivity.currentAccount!!.user_id!!
         await { runBlocking { loggedInApi().getAccount(user) }.body()?.data?.selected_country_code?.takeIf { it == "us" } }
         assertTrue(flag.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=https://storage.example/flags/us.png"))
+
+        tap(root.findViewById<View>(R.id.nav_price_list_fragment)!!)
+        val ranges = await { root.findViewById<RecyclerView>(R.id.secondList)?.takeIf { it.childCount == 4 } }
+        assertEquals(listOf("$0-$180", "$180-$360", "$360-$1,200", "Search"), texts(ranges))
+        picture(root, "prices-in-dollars")
+        tap(ranges.getChildAt(3))
+        val dialog = await { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 4 } }
+        assertEquals(listOf("$0", "$180", "$360", "$1,200"), texts(dialog))
     }
 }
