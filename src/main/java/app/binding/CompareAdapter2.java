@@ -250,7 +250,8 @@ public final class CompareAdapter2 extends ListAdapter<CompareSpec, RecyclerView
       public final void bind(CompareSpec item) {
          CompareItemBinding itemBinding = this.binding;
          itemBinding.setCompareSpec(item);
-         // Storage and Ram rows hide the details action.
+         // Storage and Ram rows hide the details action; a reused row shows it again for the others.
+         this.binding.closeImage.setVisibility(0);
          if (Intrinsics.areEqual(item != null ? item.getTypeTitle() : null, "Storage") || Intrinsics.areEqual(item != null ? item.getTypeTitle() : null, "Ram")) {
             View detailsView = this.binding.closeImage;
             // 8 is View.GONE, so the action takes no space in the row.
