@@ -8,23 +8,14 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.allato.allato.data.models.Phone
-import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.CompareRequest
-import com.allato.allato.data.models.network.PhonesResponse
 import com.allato.allato.data.network.ApiService
-import com.allato.allato.data.repository.CompareSearchRepository
-import com.allato.allato.data.repository.SearchRepository
 import com.allato.allato.viewmodels.CompareDetailsViewModel
-import com.allato.allato.viewmodels.CompareSearchViewModel
 import com.allato.allato.viewmodels.CompareViewModel
-import di.AppDatabaseProvider
-import di.DatabaseModule
-import di.LocalDataStoreProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,13 +24,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repo.CompareDetailsRepository
 import repo.CompareRepository
 import server.ReplacementServer
 
-/** The compare jobs through their view models and repositories against the replacement server. */
+/**
+ * The Compare tab's order through its view model against the replacement server: a stored pair is
+ * listed first. The screens themselves are tested from the app's start in CompareScreensTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CompareJobsTest {
     private lateinit var server: ReplacementServer
@@ -80,27 +73,10 @@ class CompareJobsTest {
             .addCompareToServer(CompareRequest(phones = listOf(Phone(first), Phone(second))))
     }
 
-    private fun searchViewModel() = CompareSearchViewModel(CompareSearchRepository(api),
-        SearchRepository(api, DatabaseModule().let { LocalDataStoreProvider.provide(it, AppDatabaseProvider.provide(it, RuntimeEnvironment.getApplication())) }))
-
     @Test
     fun compareTabListsTheMostComparedFirstOnceAPairIsStored() {
         compare("p4", "p6")
         val listed = firstItems(runBlocking { CompareViewModel(CompareRepository(api)).getMostComparedPagingList(false) })
         assertEquals(setOf("p4", "p6"), listed.take(2).map { it._id }.toSet())
-    }
-
-    @Test
-    fun searchFindsPhonesByName() {
-        val found = runBlocking { searchViewModel().getSearchSuggestions("pixelon").toList().last() }
-        assertEquals(listOf("p5", "p6"), found?.map { (it as Phone)._id }?.sorted())
-    }
-
-    @Test
-    fun theChosenPhoneListsThePhonesComparedWithIt() {
-        compare("p3", "p2")
-        val result = runBlocking { searchViewModel().getMostComparedList(Phone("p3")).toList().last() }
-        assertEquals(APIStatus.SUCCESS, result.status)
-        assertEquals(listOf("p2"), (result.result as PhonesResponse).data?.map { it._id })
     }
 }
