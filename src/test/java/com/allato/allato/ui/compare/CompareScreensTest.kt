@@ -80,16 +80,12 @@ class CompareScreensTest {
         tap(await { variants.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 } }.getChildAt(0))
     }
 
-    /** Compares the tab's first phone with the first phone found for "pixelon", in its first variant. */
-    private fun searchAndPick(tab: RecyclerView) {
-        tap(tab.getChildAt(0).findViewById<View>(R.id.icon_image)!!)
+    /** Compares the Compare tab's first phone with the first found for "pixelon", in its first variant; gives the spec list. */
+    private fun comparisonDetails(): RecyclerView {
+        tap(compareTab().getChildAt(0).findViewById<View>(R.id.icon_image)!!)
         await { root.findViewById<SearchView>(R.id.island)?.takeIf { it.isShown } }.setQuery("pixelon", false)
         tap(shownList(R.id.result_list).getChildAt(0).findViewById<View>(R.id.icon_image)!!)
         pickFirstVariant()
-    }
-
-    private fun comparisonDetails(): RecyclerView {
-        searchAndPick(compareTab())
         return shownList(R.id.spec_top_two_layout)
     }
 
