@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.ReplacementServer
 import java.io.File
 
-/** Paged lists on server data of more than three pages: 31 Nova phones of 35, and 35 articles. */
+/** Paged lists from the app's start on server data of more than three pages: 31 Nova phones of 35, and 35 articles. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
@@ -95,5 +95,8 @@ class PagedListsTest {
 
         tap(await { shownText(root, "News") }.parent as View)
         assertOnceEach(35, scrolledToEnd(root, R.id.thirdRecycler))
+
+        tap(root.findViewById<View>(R.id.nav_compare_fragment)!!)
+        assertOnceEach(35, scrolledToEnd(root, R.id.recycler_view))
     }
 }
