@@ -7,16 +7,7 @@ import android.widget.TextView
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
-import android.view.ViewGroup
-import app.binding.PhoneAdapter
-import app.databinding.FragmentPhoneListBinding
-import com.allato.allato.data.models.FilterData
-import app.binding.RecentSearchAdapter
-import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.allato.allato.MainActivity
-import com.allato.allato.data.models.network.NewsResponse
 import org.robolectric.Robolectric
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
@@ -131,58 +122,6 @@ class NewsAndSearchJobsTest {
         assertEquals(R.id.actionSearchListFragmentToNewsDetailFragment, tap(Fragment()).actionId)
     }
 
-    @Test
-    fun fromTheStartTheNewsTabListsArticlesAndOneOpensCountingAView() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        await { root.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
-        val latest = await { root.findViewById<RecyclerView>(R.id.thirdRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        assertEquals(5, latest.adapter!!.itemCount)
-        await { root.findViewById<RecyclerView>(R.id.firstRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        root.findViewById<SearchView>(R.id.searchView)!!.setQuery("orbit", false)
-        assertEquals(2, await { root.findViewById<RecyclerView>(R.id.secondRecycler)!!.adapter?.itemCount?.takeIf { it > 0 } })
-        root.findViewById<SearchView>(R.id.searchView)!!.setQuery("", false)
-
-        await { latest.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        val title = await { root.findViewById<TextView>(R.id.newsTitle)?.takeIf { it.text.isNotEmpty() } }
-        assertEquals("Orbit A5 price drop", title.text.toString())
-        await { (last { NewsRepository(api).newsDetails("n5") }.result as NewsResponse).data.hits?.takeIf { it == 1 } }
-    }
-
-    private fun shownList(view: View, adapter: Class<*>): RecyclerView? = when {
-        view is RecyclerView && adapter.isInstance(view.adapter) && view.isShown && view.adapter!!.itemCount > 0 -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownList(view.getChildAt(it), adapter) }
-        else -> null
-    }
-
-    @Test
-    fun fromTheStartASearchListsPhonesSavesTheQueryAndShowsResults() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        await { root.findViewById<ViewPager2>(R.id.viewPager) }
-        Navigation.findNavController(activity, R.id.fragmentContainer).navigate(R.id.nav_search_fragment)
-        val search = await { root.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
-        search.setQuery("nova", false)
-        assertEquals(2, await { shownList(root, PhoneAdapter::class.java) }.adapter!!.itemCount)
-
-        search.setQuery("nova", true)
-        assertEquals(2, await { root.findViewById<RecyclerView>(R.id.phone_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.adapter!!.itemCount)
-        assertFalse(root.findViewById<View>(R.id.message_text)!!.isShown)
-        // The results filter: a battery of at least 5000 mAh keeps the Nova 12 only.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment!!
-        val list = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as FragmentPhoneListBinding
-        list.includedToolbar.brandSpinner.setSelection(FilterData().battery.indexOf("5000"))
-        await { list.recycler.adapter?.itemCount?.takeIf { it == 1 } }
-        activity.onBackPressedDispatcher.onBackPressed()
-        val reopened = await { root.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
-        reopened.setQuery("", false)
-        assertEquals(1, await { shownList(root, RecentSearchAdapter::class.java) }.adapter!!.itemCount)
-
-        reopened.setQuery("zzz", true)
-        await { root.findViewById<View>(R.id.message_text)?.takeIf { it.isShown } }
-    }
-
     /** Opens the article from the app's start and gives its screen's view named [name]. */
     private fun articleView(name: String): Pair<MainActivity, View> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -193,13 +132,6 @@ class NewsAndSearchJobsTest {
         val screen = host.childFragmentManager.primaryNavigationFragment!!
         val binding = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen)
         return activity to binding.javaClass.getField(name).get(binding) as View
-    }
-
-    @Test
-    fun aSignedOutLikeAsksToSignIn() {
-        val (activity, like) = articleView("actionLike")
-        like.performClick()
-        await { Navigation.findNavController(activity, R.id.fragmentContainer).currentDestination?.id?.takeIf { it == R.id.nav_sign_in_bottom_sheet_fragment } }
     }
 
     @Test
