@@ -139,6 +139,7 @@ class HomeScreensTest {
         assertRowsOfTheirOwnHeight(brands, 3)
         tap(brands.getChildAt(0))
         await { activity.window.decorView.findViewById<TextView>(R.id.brand_info_text)?.takeIf { it.isShown && it.text.startsWith("Nova") } }
+        picture(activity.window.decorView, "brand")
     }
 
     @Test
