@@ -3,10 +3,14 @@ package com.allato.allato
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,9 +63,30 @@ fun shownViews(root: View, match: (View) -> Boolean): List<View> {
 fun shownText(root: View, text: String): TextView? =
     shownViews(root) { it is TextView && it.text.toString() == text }.firstOrNull() as TextView?
 
-/** Saves what [root] draws as target/[name].png, the picture a person would see. */
+/** The row of a list that holds [view]. */
+fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+/** Fails unless every shown text under [root], but those in [except], has room for all of it and draws where no other text does. */
+fun assertTextsWholeAndApart(root: View, except: View? = null) {
+    fun inside(view: View): Boolean = view === except || (view.parent as? View)?.let { inside(it) } == true
+    val texts = shownViews(root) { it is TextView && it.text.isNotBlank() && !inside(it) }.map { it as TextView }
+    val boxes = texts.map { text -> Rect().also { if (!text.getGlobalVisibleRect(it)) it.setEmpty() } }
+    texts.forEachIndexed { i, text ->
+        val layout = text.layout
+        val room = text.width - text.totalPaddingLeft - text.totalPaddingRight
+        assertTrue("'${text.text}' has no room", layout != null && (0 until layout.lineCount).all { layout.getLineWidth(it) <= room + 1 } &&
+            layout.height <= text.height - text.totalPaddingTop - text.totalPaddingBottom + 1)
+        for (j in 0 until i) assertFalse("'${text.text}' over '${texts[j].text}'", Rect.intersects(boxes[i], boxes[j]))
+    }
+}
+
+/** Saves what [root] draws as target/[name].png, the picture a person would see, once its images have faded in (the first drawing starts the fade). */
 fun picture(root: View, name: String) {
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
+    repeat(2) {
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        root.draw(Canvas(bitmap))
+    }
     File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

@@ -1,5 +1,6 @@
 package com.allato.allato.ui
 
+import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import android.os.Looper
@@ -26,7 +27,6 @@ import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.data.models.network.BrandsResponse
 import com.allato.allato.data.models.network.LikeDislikeRequest
-import com.allato.allato.data.models.network.NewsTrendingResponse
 import com.allato.allato.data.network.ApiService
 import com.allato.allato.data.repository.NewsRepository
 import com.allato.allato.data.repository.SearchListRepository
@@ -43,7 +43,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import navargs.NewsDetailFragmentArgs
 import org.junit.After
@@ -85,17 +84,6 @@ class NewsAndSearchJobsTest {
         server.stop()
         AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
-    }
-
-    /** Runs the main looper until [value] gives a result. */
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun <T> last(flow: suspend () -> Flow<APIResult<T>>) = runBlocking { flow().toList().last() }

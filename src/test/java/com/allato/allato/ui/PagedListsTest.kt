@@ -1,17 +1,16 @@
 package com.allato.allato.ui
 
+import com.allato.allato.rowOf
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.allato.allato.R
 import com.allato.allato.await
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
 import com.allato.allato.network.startReplacementServer
 import com.allato.allato.shownText
-import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
 import com.google.gson.JsonParser
@@ -67,9 +66,6 @@ class PagedListsTest {
         }
         return (list.adapter as PagingDataAdapter<*, *>).snapshot().items.map { if (it is Phone) it._id else (it as News)._id }
     }
-
-    /** The row of a list that holds [view]. */
-    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun assertOnceEach(count: Int, ids: List<String?>) {
         assertEquals(ids.distinct(), ids)

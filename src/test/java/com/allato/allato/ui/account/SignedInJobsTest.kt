@@ -1,5 +1,6 @@
 package com.allato.allato.ui.account
 
+import com.allato.allato.rowOf
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -77,9 +78,6 @@ class SignedInJobsTest {
     private fun texts(list: RecyclerView) = (0 until list.childCount).map { row ->
         shownViews(list.getChildAt(row)) { it is TextView && it.text.isNotEmpty() }.joinToString { (it as TextView).text }
     }
-
-    /** The row of a list that holds [view]. */
-    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     @Test
     fun signedInThroughTheAppsGoogleButtonALikeAFavouriteAndACommentReachTheServer() {

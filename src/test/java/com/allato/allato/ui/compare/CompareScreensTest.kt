@@ -1,6 +1,5 @@
 package com.allato.allato.ui.compare
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,11 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ReplacementServer
-import java.time.Duration
 
 /**
  * The compare screens from the launcher activity, reached by taps: the Compare tab, the compare
@@ -50,13 +47,6 @@ class CompareScreensTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Saves a picture of [view] once its images have loaded; the first drawing starts their fade-in. */
-    private fun settledPicture(view: View, name: String) = repeat(2) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        picture(view, name)
-    }
 
     private fun shownList(id: Int) = await { root.findViewById<RecyclerView>(id)?.takeIf { it.isShown && it.childCount > 0 } }
 
@@ -92,7 +82,7 @@ class CompareScreensTest {
     @Test
     fun compareTabListsPhonesAndItsCardsOpenTheSearch() {
         val list = compareTab()
-        settledPicture(root, "compare-tab")
+        picture(root, "compare-tab")
         assertEquals(listOf("Nova 12", "Nova 12 Pro", "Orbit A5"), (0 until 3).map { title(list.getChildAt(it)) })
         assertTrue(list.getChildAt(0).height < list.height / 3)
 
@@ -112,7 +102,7 @@ class CompareScreensTest {
 
         root.findViewById<SearchView>(R.id.island)!!.setQuery("pixelon", false)
         val results = shownList(R.id.result_list)
-        settledPicture(root, "compare-search")
+        picture(root, "compare-search")
         assertEquals(listOf("Pixelon 8", "Pixelon 8a"), (0 until results.childCount).map { title(results.getChildAt(it)) })
         assertFalse(root.findViewById<View>(R.id.suggestion_list)!!.isShown)
 
@@ -126,7 +116,7 @@ class CompareScreensTest {
     @Test
     fun comparisonDetailsListEverySpecWithItsDialogAndTheReasonsApart() {
         val specs = comparisonDetails()
-        settledPicture(root.findViewById(R.id.compare_phones_layout)!!, "compare-details")
+        picture(root.findViewById(R.id.compare_phones_layout)!!, "compare-details")
         assertEquals(specs.adapter!!.itemCount, specs.childCount)
         val rows = (0 until specs.childCount).map { specs.getChildAt(it) }
         assertEquals(listOf("Storage", "Ram", "Camera", "Battery", "Display", "Weight", "Processor", "Network", "Video"),
@@ -151,7 +141,7 @@ class CompareScreensTest {
         val specs = comparisonDetails()
         tap(specs.getChildAt(2).findViewById<View>(R.id.camera_details)!!)
         val dialog = shownDialog().dialog!!.window!!.decorView
-        settledPicture(dialog, "compare-spec-dialog")
+        picture(dialog, "compare-spec-dialog")
         assertNotNull(shownText(dialog, "Nova 12"))
         assertNotNull(shownText(dialog, "Pixelon 8"))
         for (list in listOf(R.id.firstSpecList, R.id.secondSpecList, R.id.thirdSpecList, R.id.fourthSpecList)) {

@@ -1,5 +1,6 @@
 package com.allato.allato.ui.home
 
+import com.allato.allato.assertTextsWholeAndApart
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -66,19 +67,6 @@ class HomeScreensTest {
         server.stop()
         AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
-    }
-
-    /** Fails unless every shown text under [root] has room for all of it and draws where no other text does. */
-    private fun assertTextsWholeAndApart(root: View) {
-        val texts = shownViews(root) { it is TextView && it.text.isNotBlank() }.map { it as TextView }
-        val boxes = texts.map { text -> Rect().also { if (!text.getGlobalVisibleRect(it)) it.setEmpty() } }
-        texts.forEachIndexed { i, text ->
-            val layout = text.layout
-            val room = text.width - text.totalPaddingLeft - text.totalPaddingRight
-            assertTrue("'${text.text}' has no room", layout != null && (0 until layout.lineCount).all { layout.getLineWidth(it) <= room + 1 } &&
-                layout.height <= text.height - text.totalPaddingTop - text.totalPaddingBottom + 1)
-            for (j in 0 until i) assertFalse("'${text.text}' over '${texts[j].text}'", Rect.intersects(boxes[i], boxes[j]))
-        }
     }
 
     /** Fails unless [list] draws [count] rows (or at least [count] with [atLeast]), each less than half the screen tall. */

@@ -1,6 +1,6 @@
 package com.allato.allato.ui.home
 
-import android.graphics.Rect
+import com.allato.allato.assertTextsWholeAndApart
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,7 +17,6 @@ import com.allato.allato.startApp
 import com.allato.allato.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,16 +56,6 @@ class SuggestMeScreenTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The texts shown on screen: each drawn whole, none over another. */
-    private fun assertTextsApart(root: View) {
-        val texts = shownViews(root) { it is TextView && it.text.isNotEmpty() && it.getGlobalVisibleRect(Rect()) }.map { it as TextView }
-        val boxes = texts.map { text -> Rect().also { text.getGlobalVisibleRect(it) } }
-        texts.forEachIndexed { i, text ->
-            assertTrue("${text.text} is cut", boxes[i].height() >= text.layout.height && text.layout.getEllipsisCount(text.lineCount - 1) == 0)
-            (0 until i).forEach { assertFalse("${text.text} over ${texts[it].text}", Rect.intersects(boxes[i], boxes[it])) }
-        }
-    }
-
     /** Picks [answer] on the page asking [question]. */
     private fun answer(root: View, question: String, answer: String) {
         val list = await { root.findViewById<RecyclerView>(R.id.suggestionList)?.takeIf { shownText(root, question) != null && it.childCount > 0 } }
@@ -86,7 +75,7 @@ class SuggestMeScreenTest {
         answer(root, "How much RAM (GB) should it have at least?", "12")
         val picked = root.findViewById<RecyclerView>(R.id.suggestionList)!!
         assertEquals(listOf(false, false, false, true), (0 until picked.childCount).map { shownViews(picked.getChildAt(it)) { v -> v is ImageView }.isNotEmpty() })
-        assertTextsApart(root)
+        assertTextsWholeAndApart(root)
         picture(root, "suggest_me")
 
         val next = root.findViewById<TextView>(R.id.nextText)!!

@@ -1,7 +1,8 @@
 package com.allato.allato.ui.phone
 
+import com.allato.allato.assertTextsWholeAndApart
+import com.allato.allato.rowOf
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -21,7 +22,6 @@ import com.allato.allato.startApp
 import com.allato.allato.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,15 +64,6 @@ class PhoneScreenTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** A picture of [view] once the images' cross-fades, which start at their first drawing, are done. */
-    private fun settledPicture(view: View, name: String) {
-        picture(view, name)
-        settle()
-        picture(view, name)
-    }
-
-    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
-
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id)!!
 
     /** The texts of the drawn rows of a list, row by row. */
@@ -90,21 +81,6 @@ class PhoneScreenTest {
         return window
     }
 
-    /** Every text on screen under [root] is drawn whole, and no two share a pixel. */
-    private fun assertTextsWholeAndApart(root: View) {
-        val texts = shownViews(root) { it is TextView && it.text.isNotEmpty() }.map { it as TextView }.mapNotNull { text ->
-            Rect().takeIf { text.getGlobalVisibleRect(it) }?.let { text to it }
-        }
-        for ((text, rect) in texts) {
-            if (rect.height() == text.height) {
-                assertTrue("'${text.text}' cut", text.layout.height <= text.height - text.compoundPaddingTop - text.compoundPaddingBottom)
-            }
-            for ((other, otherRect) in texts) {
-                assertFalse("'${text.text}' over '${other.text}'", text !== other && Rect.intersects(rect, otherRect))
-            }
-        }
-    }
-
     @Test
     fun aPhoneShowsItsPricesVariantsSpecCardsAndReviewsAndAPriceOpensItsShop() {
         openPhone()
@@ -112,14 +88,14 @@ class PhoneScreenTest {
         assertEquals(listOf(listOf("₹45999", "Buy now"), listOf("₹47499", "Buy now")), rowTexts(list(root, R.id.rvPrices)))
         assertEquals(listOf(listOf("12GB-256GB"), listOf("12GB-512GB")), rowTexts(list(root, R.id.netWorkStub)))
         assertTextsWholeAndApart(root)
-        settledPicture(root, "phone-top")
+        picture(root, "phone-top")
 
         root.findViewById<NestedScrollView>(R.id.btnCompare)!!.scrollTo(0, 700)
         assertEquals(listOf("Display", "Processor", "RAM / Storage", "Back camera", "Front camera", "Battery", "OS", "Network", "Availability"),
             rowTexts(list(root, R.id.fab)).flatten())
         assertEquals("Pixelon 8 review", rowTexts(list(root, R.id.deals)).single()[1])
         assertTextsWholeAndApart(root)
-        settledPicture(root, "phone-lists")
+        picture(root, "phone-lists")
 
         tap(list(root, R.id.rvPrices).getChildAt(1))
         val shop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -134,7 +110,7 @@ class PhoneScreenTest {
         val sheet = dialog()
         assertEquals(2, list(sheet, R.id.i3).childCount)
         assertTextsWholeAndApart(sheet)
-        settledPicture(sheet, "phone-spec-sheet")
+        picture(sheet, "phone-spec-sheet")
 
         tap(shownViews(sheet) { it is ImageView }.first())
         await { shownText(root, "Specifications") }
@@ -151,12 +127,12 @@ class PhoneScreenTest {
         tap(colours.getChildAt(1))
         val white = activity.getColor(R.color.colorBackground)
         assertEquals(listOf(false, true), rowTexts(colours).indices.map { (shownViews(colours.getChildAt(it)) { v -> v is TextView }.single() as TextView).currentTextColor == white })
-        settledPicture(sheet, "phone-images")
+        picture(sheet, "phone-images")
 
         tap(list(sheet, R.id.firstList).getChildAt(0))
         val preview = dialog()
         assertEquals(1, list(preview, R.id.recyclerView).childCount)
-        settledPicture(preview, "phone-image-preview")
+        picture(preview, "phone-image-preview")
     }
 
     @Test
@@ -168,7 +144,7 @@ class PhoneScreenTest {
         assertEquals("Pixelon 8", video.findViewById<TextView>(R.id.video_title)!!.text.toString())
         assertEquals(listOf(listOf("₹45999", "Buy now"), listOf("₹47499", "Buy now")), rowTexts(list(video, R.id.video_list)))
         assertTextsWholeAndApart(video)
-        settledPicture(video, "phone-video")
+        picture(video, "phone-video")
 
         tap(list(video, R.id.video_list).getChildAt(0))
         assertEquals("https://shop.allato.example/p5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
@@ -181,7 +157,7 @@ class PhoneScreenTest {
         val variants = dialog()
         assertEquals(listOf(listOf("12GB-256GB"), listOf("12GB-512GB")), rowTexts(list(variants, R.id.recyclerView)))
         assertTextsWholeAndApart(variants)
-        settledPicture(variants, "phone-variants")
+        picture(variants, "phone-variants")
 
         tap(list(variants, R.id.recyclerView).getChildAt(1))
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment

@@ -1,10 +1,9 @@
 package com.allato.allato.ui.price
 
-import android.graphics.Rect
+import com.allato.allato.assertTextsWholeAndApart
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.CompareItemBinding3
@@ -23,7 +22,6 @@ import com.allato.allato.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,18 +50,6 @@ class PriceScreensTest {
     private fun texts(root: View) = shownViews(root) { it is TextView && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
-    /** The texts shown on screen, but those under [except]: each drawn whole, none over another. */
-    private fun assertTextsApart(root: View, except: View) {
-        val texts = shownViews(root) { it is TextView && it.text.isNotEmpty() && it.getGlobalVisibleRect(Rect()) && !except.isAncestorOf(it) }.map { it as TextView }
-        val boxes = texts.map { text -> Rect().also { text.getGlobalVisibleRect(it) } }
-        texts.forEachIndexed { i, text ->
-            assertTrue("${text.text} is cut", text.height - text.totalPaddingTop - text.totalPaddingBottom >= text.layout.height && text.layout.getEllipsisCount(text.lineCount - 1) == 0)
-            (0 until i).forEach { assertFalse("${text.text} over ${texts[it].text}", Rect.intersects(boxes[i], boxes[it])) }
-        }
-    }
-
-    private fun View.isAncestorOf(view: View): Boolean = view.parent.let { it === this || (it is View && isAncestorOf(it)) }
 
     /** Starts the app, waits for the home feed and opens the Prices tab. */
     private fun openPricesTab(): MainActivity {
@@ -96,7 +82,7 @@ class PriceScreensTest {
         assertTrue(shownText(compared, "Pixelon 8a") != null && shownText(compared, "Orbit X") != null)
         val value = root.findViewById<RecyclerView>(R.id.firstList)!!
         assertTrue(shownText(value.getChildAt(0), "Orbit A5") != null)
-        assertTextsApart(root, except = compared)
+        assertTextsWholeAndApart(root, except = compared)
         picture(root, "prices")
         // Six phones, then the ad slot that no ad fills here.
         val drawn = (0 until 6).flatMap { value.scrollToPosition(it); texts(await { value.findViewHolderForAdapterPosition(it) }.itemView) }
