@@ -1,6 +1,7 @@
 package com.allato.allato
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,7 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.allato.allato.ui.SignInBottomSheetFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -51,6 +57,19 @@ fun tap(view: View) {
     check(view.isShown) { "tapped a view that is not shown: $view" }
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Answers the open sign-in sheet's Google button as Google's sign-in screen would for Ada, whose account it hands back. */
+fun signInWithGoogle(activity: MainActivity) {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+    val sheet = await { host.childFragmentManager.fragments.filterIsInstance<SignInBottomSheetFragment>().firstOrNull()?.binding }
+    tap(sheet.mButton)
+    val google = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(SignInHubActivity::class.java.name, google.intent.component!!.className)
+    val account = GoogleSignInAccount.zab("""{"id":"g-1","tokenId":"id-token","email":"ada@example.org",
+        "displayName":"Ada Lovelace","expirationTime":9999999999,"obfuscatedIdentifier":"o-1","grantedScopes":["email"]}""")
+    shadowOf(activity).receiveResult(google.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+    await { host.childFragmentManager.fragments.none { it is SignInBottomSheetFragment }.takeIf { it } }
 }
 
 /** The shown views under [root] that [match] takes, in drawing order. */

@@ -1,8 +1,6 @@
 package com.allato.allato.ui.account
 
 import com.allato.allato.rowOf
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,14 +16,12 @@ import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import com.allato.allato.picture
 import com.allato.allato.shownText
+import com.allato.allato.signInWithGoogle
 import com.allato.allato.shownViews
 import com.allato.allato.data.models.Country
 import com.allato.allato.startApp
 import com.allato.allato.tap
-import com.allato.allato.ui.SignInBottomSheetFragment
 import com.allato.allato.ui.phone.PhoneDetailFragment
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,18 +57,6 @@ class SignedInJobsTest {
     }
 
     private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-
-    /** The open sign-in sheet's Google button, answered as Google's sign-in screen answers for Ada. */
-    private fun signInWithGoogle(activity: MainActivity) {
-        val sheet = await { activity.host.childFragmentManager.fragments.filterIsInstance<SignInBottomSheetFragment>().firstOrNull()?.binding }
-        tap(sheet.mButton)
-        val google = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SignInHubActivity::class.java.name, google.intent.component!!.className)
-        val account = GoogleSignInAccount.zab("""{"id":"g-1","tokenId":"id-token","email":"ada@example.org",
-            "displayName":"Ada Lovelace","expirationTime":9999999999,"obfuscatedIdentifier":"o-1","grantedScopes":["email"]}""")
-        shadowOf(activity).receiveResult(google.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-        await { activity.host.childFragmentManager.fragments.none { it is SignInBottomSheetFragment }.takeIf { it } }
-    }
 
     /** The texts of a list's drawn rows. */
     private fun texts(list: RecyclerView) = (0 until list.childCount).map { row ->

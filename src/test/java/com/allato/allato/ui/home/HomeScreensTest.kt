@@ -23,6 +23,7 @@ import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import com.allato.allato.picture
 import com.allato.allato.shownText
+import com.allato.allato.signInWithGoogle
 import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
@@ -65,6 +66,7 @@ class HomeScreensTest {
     @After
     fun tearDown() {
         server.stop()
+        MainActivity.currentAccount = null
         AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
     }
@@ -150,7 +152,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun anArticleShowsItsTitleAndATapWhereLikeIsDrawnAsksASignedOutPersonToSignIn() {
+    fun anArticleShowsItsTitleAndATapWhereLikeIsDrawnLikesOnceSignedIn() {
         val activity = startApp()
         val root = activity.window.decorView
         tap(await { root.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1)?.view })
@@ -172,6 +174,9 @@ class HomeScreensTest {
         val sheet = await { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView }
         assertTrue(shownText(sheet, "Sign in with Google") != null)
         picture(sheet, "article-sign-in")
+        signInWithGoogle(activity)
+        tap(reached)
+        await { (like as TextView).text.toString().takeIf { it == "1" } }
     }
 
     @Test
