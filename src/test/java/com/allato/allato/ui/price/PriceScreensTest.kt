@@ -96,6 +96,9 @@ class PriceScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         tap(DataBindingUtil.getBinding<CompareItemBinding3>(await { compared.getChildAt(0) })!!.leftLayout)
         await { shownText(root, "Pixelon 8a") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(await { shownText(root, "See the comparison") })
+        await { root.findViewById<RecyclerView>(R.id.spec_top_two_layout)?.takeIf { it.isShown && it.childCount > 0 } }
     }
 
     /** Opens the custom range dialog by the Prices tab's Search range and gives its window. */
