@@ -1,8 +1,8 @@
 package com.allato.allato.comment
 
+import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -40,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ReplacementServer
 
@@ -72,14 +71,7 @@ class CommentSheetTest {
         AppDatabase.setInstance(null)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = await { condition().takeIf { it } }
 
     private fun post(itemId: String, text: String) = runBlocking {
         viewModel.addComment(FirstLevelBean().apply { item_id = itemId; item_type = "phone"; content = text }).toList()

@@ -1,5 +1,6 @@
 package com.allato.allato.fcm
 
+import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import android.content.Intent
@@ -48,14 +49,7 @@ class OpenInAppTest {
         AppDatabase.setInstance(null)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = await { condition().takeIf { it } }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
