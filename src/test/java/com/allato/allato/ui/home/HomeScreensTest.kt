@@ -140,7 +140,7 @@ class HomeScreensTest {
         val latest = await { page.findViewById<RecyclerView>(R.id.thirdRecycler)?.takeIf { it.childCount > 0 } }
         assertRowsOfTheirOwnHeight(latest, 4, atLeast = true)
         assertEquals(listOf("Orbit A5 price drop", "Best phones under 20000"), texts(latest, R.id.newsRowTitle).take(2))
-        assertRowsOfTheirOwnHeight(page.findViewById<RecyclerView>(R.id.firstRecycler)!!, 1, atLeast = true)
+        assertRowsOfTheirOwnHeight(await { page.findViewById<RecyclerView>(R.id.firstRecycler)?.takeIf { it.childCount > 0 } }, 1, atLeast = true)
         assertTextsWholeAndApart(page)
         picture(page.rootView, "home-news")
 
