@@ -30,6 +30,7 @@ import com.allato.allato.tap
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,6 +178,7 @@ class HomeScreensTest {
         signInWithGoogle(activity)
         tap(reached)
         await { (like as TextView).text.toString().takeIf { it == "1" } }
+        await { runBlocking { AppDatabase.getInstance()!!.dao.getNews("n5").first() }?.takeIf { it.isLiked } }
     }
 
     @Test
