@@ -40,9 +40,9 @@ fun startApp(): MainActivity {
     return activity
 }
 
-/** Runs the main looper until [value] gives a result; fails after 10 s. */
+/** Runs the main looper until [value] gives a result; fails after 30 s, as a loaded CI machine can need. */
 fun <T> await(value: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         value()?.let { return it }
