@@ -104,8 +104,8 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
             path[0] == "brands" && path.getOrNull(2) == "dashboard" -> wrap(JsonObject().apply {
                 val own = phones.filter { it.str("brand_id") == path[1] }.map { forUser(it, state) }
                 add("adsList", ads(own.map { it.str("_id") }.toSet()))
-                add("newArrivalsList", own.filter { released(it) }.sortedByDescending { releaseDate(it) }.toJsonArray())
-                add("upcomingList", own.filter { !released(it) }.sortedBy { releaseDate(it) }.toJsonArray())
+                add("newArrivalsList", newArrivals(own).toJsonArray())
+                add("upcomingList", upcoming(own).toJsonArray())
             })
             route == "GET phones" -> page(filter(JsonObject().apply { addProperty("search_text", query["search_text"]) })
                 .map { forUser(it, state) }, query["page"]?.toInt() ?: 0, query["per_page"]?.toInt() ?: 10)
@@ -260,8 +260,8 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
         add("storiesList", data.get("stories"))
         add("adsList", ads(null))
         add("brandsList", data.get("brands"))
-        add("newArrivalsList", all.filter { released(it) }.sortedByDescending { releaseDate(it) }.take(10).toJsonArray())
-        add("upcomingList", all.filter { !released(it) }.sortedBy { releaseDate(it) }.toJsonArray())
+        add("newArrivalsList", newArrivals(all).take(10).toJsonArray())
+        add("upcomingList", upcoming(all).toJsonArray())
         add("mostViewed", all.sortedByDescending { it.int("hits") }.take(5).toJsonArray())
         add("countries", data.get("countries"))
         add("config", data.get("config"))
@@ -274,14 +274,24 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
         .onEach { ad -> phones.firstOrNull { it.str("_id") == ad.str("phone_id") }?.let { ad.add("phone", it) } }
         .toJsonArray()
 
+    private fun newArrivals(list: List<JsonObject>) = list.filter { released(it) }.sortedByDescending { releaseDate(it) }
+    private fun upcoming(list: List<JsonObject>) = list.filter { !released(it) }.sortedBy { releaseDate(it) }
+
     /**
      * Phones matching a FilterPhoneRequest: text (or a price range as the price list sends it, such
-     * as "₹15000-₹30000"), brand and minimum RAM, storage, battery and display, ordered by price.
+     * as "₹15000-₹30000", or a home section's title for that section's phones), brand and minimum
+     * RAM, storage, battery and display, ordered by price.
      */
     private fun filter(request: JsonObject): List<JsonObject> {
-        val range = Regex("""\p{Sc}?(\d+)-\p{Sc}?(\d+)""").matchEntire(request.str("search_text").orEmpty().trim())
-        val words = if (range != null) emptyList() else request.str("search_text").orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
-        val result = phones.filter { phone ->
+        val text = request.str("search_text").orEmpty().trim()
+        val section = when (text) {
+            "New Arrivals" -> newArrivals(phones)
+            "Up Coming" -> upcoming(phones)
+            else -> null
+        }
+        val range = Regex("""\p{Sc}?(\d+)-\p{Sc}?(\d+)""").matchEntire(text)
+        val words = if (range != null || section != null) emptyList() else text.lowercase().split(' ').filter { it.isNotBlank() }
+        val result = (section ?: phones).filter { phone ->
             val title = (phone.str("brand_name") + " " + phone.str("title")).lowercase()
             val variants = phone.getAsJsonArray("ram_storage").map { it.asJsonObject }
             words.all { it in title } &&

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.allato.allato.MainActivity
+import com.allato.allato.adapters.PhoneListPagingAdapter
 import com.allato.allato.R
 import com.allato.allato.await
 import com.allato.allato.data.AppDatabase
@@ -131,6 +132,29 @@ class HomeScreensTest {
         tap(brands.getChildAt(0))
         await { activity.window.decorView.findViewById<TextView>(R.id.brand_info_text)?.takeIf { it.isShown && it.text.startsWith("Nova") } }
         picture(activity.window.decorView, "brand")
+    }
+
+    @Test
+    fun newArrivalsAndUpComingListTheirPhonesAndTheFilterNarrowsThem() {
+        val activity = startApp()
+        val page = activity.window.decorView.findViewById<View>(R.id.viewPager)!!
+        val screen = activity.window.decorView.findViewById<View>(R.id.fragmentContainer)!!
+        // The results' phones in order, the first drawn (rows are tall: a phone screen shows three).
+        fun results(vararg titles: String) = await { screen.findViewById<RecyclerView>(R.id.phone_recycler)?.takeIf { list ->
+            (list.adapter as PhoneListPagingAdapter).snapshot().items.map { it.title } == titles.toList() &&
+                shownText(list.getChildAt(0), titles[0]) != null } }
+        tap(await { shownText(page, "New Arrivals") })
+        // Released phones, newest first.
+        results("Pixelon 8", "Nova 12 Pro", "Nova 12", "Orbit A5")
+        picture(screen.rootView, "new-arrivals")
+        screen.findViewById<Spinner>(R.id.specCountry)!!.setSelection(FilterData().battery.indexOf("5000"))
+        results("Nova 12", "Orbit A5")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val home = await { activity.window.decorView.findViewById<View>(R.id.viewPager)?.takeIf { it.isShown } }
+        home.findViewById<ConsecutiveScrollerLayout>(R.id.scroller_layout)!!.scrollToChild(home.findViewById<View>(R.id.bottom_layout)!!)
+        tap(await { shownText(home, "Up Coming") })
+        results("Orbit X", "Pixelon 8a")
     }
 
     @Test
