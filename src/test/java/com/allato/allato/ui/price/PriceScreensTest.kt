@@ -89,8 +89,8 @@ class PriceScreensTest {
         assertTrue(drawn.containsAll(listOf("Orbit A5", "Nova 12", "Pixelon 8a", "Nova 12 Pro", "Pixelon 8", "Orbit X")))
         value.scrollToPosition(0)
 
-        tap(rows(ranges).first())
-        results(activity, "Orbit A5")
+        tap(rows(ranges)[1])
+        results(activity, "Nova 12", "Pixelon 8a")
         tap(await { value.findViewHolderForAdapterPosition(0) }.itemView)
         await { shownText(root, "Orbit A5") }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -116,10 +116,10 @@ class PriceScreensTest {
         assertEquals(listOf("₹0", "₹15,000", "₹30,000", "₹100,000"), rows(amounts).map { texts(it).single() })
         picture(window, "price_range")
 
+        tap(rows(amounts)[0])
         tap(rows(amounts)[1])
-        tap(rows(amounts)[2])
         tap(shownText(window, "Price List")!!)
-        results(activity, "Nova 12", "Pixelon 8a")
+        results(activity, "Orbit A5")
     }
 
     @Test
