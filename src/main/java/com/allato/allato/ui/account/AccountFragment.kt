@@ -116,8 +116,8 @@ class AccountFragment: Hilt_AccountFragment() {
     }
     private fun onSignedInChanged(signedIn:Boolean){
         // A late postValue can arrive after detach. isAdded stops a fetch then, and only true
-        // starts one.
-        if(isAdded && signedIn) lifecycleScope.launch {
+        // starts one. With no account the fetch would only post true again, on and on.
+        if(isAdded && signedIn && MainActivity.currentAccount != null) lifecycleScope.launch {
             getUserAccountFromServer()
         }
     }

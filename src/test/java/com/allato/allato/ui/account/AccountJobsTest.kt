@@ -1,0 +1,116 @@
+package com.allato.allato.ui.account
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.allato.allato.MainActivity
+import com.allato.allato.R
+import com.allato.allato.assertTextsWholeAndApart
+import com.allato.allato.await
+import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.startReplacementServer
+import com.allato.allato.picture
+import com.allato.allato.shownText
+import com.allato.allato.shownViews
+import com.allato.allato.signInWithGoogle
+import com.allato.allato.startApp
+import com.allato.allato.tap
+import com.allato.allato.ui.SignInBottomSheetFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+
+/** The account tab's jobs from the app's start: a signed-out revisit, signing out, and saving settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h900dp", shadows = [AccountJobsTest.GoogleSignOut::class, AccountJobsTest.Topics::class],
+    instrumentedPackages = ["com.google.android.gms.auth.api.signin", "com.google.firebase.messaging"])
+class AccountJobsTest {
+    /** Google's sign-out, whose service is not reachable here, answers as it does for a signed-in user. */
+    @Implements(GoogleSignInClient::class)
+    class GoogleSignOut {
+        @Implementation
+        fun signOut(): Task<Void> = Tasks.forResult(null)
+    }
+
+    /** Firebase's topic service, not reachable here: keeps the topics the app follows. */
+    @Implements(FirebaseMessaging::class)
+    class Topics {
+        @Implementation
+        fun subscribeToTopic(topic: String): Task<Void> = Tasks.forResult<Void>(null).also { followed += topic }
+
+        @Implementation
+        fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forResult<Void>(null).also { followed -= topic }
+
+        companion object {
+            val followed = HashSet<String>()
+        }
+    }
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() {
+        server = startReplacementServer()
+        Topics.followed.clear()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        MainActivity.currentAccount = null
+    }
+
+    private fun stored(user: String) = runBlocking { loggedInApi().getAccount(user) }.body()!!.data
+
+    /** Starts the app, opens the account tab and signs in there through the app's Google button. */
+    private fun signedIn(): MainActivity {
+        val activity = startApp()
+        await { shownText(activity.window.decorView, "Pixelon 8") }
+        tap(activity.findViewById<View>(R.id.nav_account_fragment)!!)
+        signInWithGoogle(activity)
+        tap(await { shownText(activity.window.decorView, "Settings") })
+        return activity
+    }
+
+    @Test
+    fun signedOutARevisitOfTheAccountTabComesToRest() {
+        val activity = startApp()
+        val root = activity.window.decorView
+        await { shownText(root, "Pixelon 8") }
+        tap(root.findViewById<View>(R.id.nav_account_fragment)!!)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        tap(await { host.childFragmentManager.fragments.filterIsInstance<SignInBottomSheetFragment>().firstOrNull()?.binding?.mPrimaryCard })
+        tap(root.findViewById<View>(R.id.nav_home_view_pager_fragment)!!)
+        root.findViewById<View>(R.id.nav_account_fragment)!!.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 10_000) looper.runOneTask()
+        assertTrue("the main thread ran $tasks tasks without rest", looper.isIdle)
+        await { shownText(root, "Settings") }
+        assertTextsWholeAndApart(root)
+        picture(root, "signed-out-revisit")
+    }
+}
