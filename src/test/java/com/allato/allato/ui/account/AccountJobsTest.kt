@@ -113,4 +113,17 @@ class AccountJobsTest {
         assertTextsWholeAndApart(root)
         picture(root, "signed-out-revisit")
     }
+
+    @Test
+    fun signingOutShowsTheSignedOutAccountScreenAndLogsTheAccountOutOnTheServer() {
+        val activity = signedIn()
+        val root = activity.window.decorView
+        val user = MainActivity.currentAccount!!.user_id!!
+        tap(await { shownText(root, "Sign out") })
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        await { shownText(root, "Settings")?.takeIf { shownText(root, "Ada Lovelace") == null } }
+        assertEquals(false, stored(user).is_logged_in)
+        assertTextsWholeAndApart(root)
+        picture(root, "signed-out-account")
+    }
 }
