@@ -197,6 +197,9 @@ class ReplacementServer(dataFile: File, port: Int = 0) {
                 val account = body.asJsonObject.deepCopy()
                 if (account.str("user_id") == null) account.addProperty("user_id", user)
                 if (account.str("_id") == null) account.addProperty("_id", "acc-" + account.str("user_id"))
+                // As the backend's, every account answer carries settings: those sent, else those kept, else a new account's.
+                if (account.get("settings")?.isJsonObject != true)
+                    account.add("settings", (accounts[account.str("user_id")]?.get("settings") ?: data["newAccountSettings"]).deepCopy())
                 accounts[account.str("user_id")!!] = account
                 wrap(account)
             }

@@ -126,4 +126,24 @@ class AccountJobsTest {
         assertTextsWholeAndApart(root)
         picture(root, "signed-out-account")
     }
+
+    @Test
+    fun twoTopicsSwitchedOffAndBrazilAreSavedAndTheTopicsUnfollowed() {
+        val activity = signedIn()
+        val root = activity.window.decorView
+        val user = MainActivity.currentAccount!!.user_id!!
+        val newLaunches = await { activity.findViewById<CheckBox>(R.id.newsletter_box)?.takeIf { it.isShown && it.isChecked } }
+        assertTrue(Topics.followed.containsAll(listOf("new_launch", "offers")))
+        tap(newLaunches)
+        tap(activity.findViewById<CheckBox>(R.id.alerts_box)!!)
+        tap(shownText(root, "Country")!!.parent as View)
+        val countries = shownViews(await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView }) { it is ListView }.single() as ListView
+        val brazil = (0 until countries.childCount).map { countries.getChildAt(it) }.single { (it as TextView).text == "Brazil" }
+        countries.performItemClick(brazil, countries.indexOfChild(brazil), 0)
+        val saved = await { stored(user).takeIf { it.selected_country_code == "br" && it.settings?.offers == false } }
+        assertEquals(listOf(false, true, true, true, false, true), saved.settings!!.run { listOf(new_launches, latest_news, review, price_drop_alert, offers, message_replies) })
+        assertEquals(setOf("latest_news", "review", "price_drop", "message_reply"), Topics.followed)
+        assertTextsWholeAndApart(root)
+        picture(root, "settings")
+    }
 }
