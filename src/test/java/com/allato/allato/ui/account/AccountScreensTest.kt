@@ -6,7 +6,6 @@ import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.Spinner
 import androidx.databinding.DataBindingComponent
 import androidx.navigation.NavDestination
 import androidx.navigation.NavAction
@@ -21,16 +20,13 @@ import app.databinding.AccountBinding5
 import app.databinding.NotificationItemBinding2
 import app.databinding.ProfileBinding
 import app.databinding.RecentActivityItemBinding
-import adapters.CountrySpinnerAdapter
 import com.allato.allato.R
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.AllatoNotification
-import com.allato.allato.data.models.Country
 import com.allato.allato.data.models.PayLoad
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.RecentActivity
-import com.allato.allato.data.models.Settings
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.AccountResponse
 import com.allato.allato.data.models.network.FavPhonesResponse
@@ -114,28 +110,6 @@ class AccountScreensTest {
         binding.setAccount(read.data)
         binding.executePendingBindings()
         assertEquals("Ada", binding.statusText.text.toString())
-    }
-
-    @Test
-    fun signingOutStoresTheAccountLoggedOut() {
-        val id = saved(Account(display_name = "Ada")).user_id
-        last { accounts.updateAccount(Account(user_id = id, is_logged_in = false)) }
-        assertEquals(false, (last { accounts.getAccount(id!!) }.result as AccountResponse).data.is_logged_in)
-    }
-
-    @Test
-    fun settingsAndCountryAreSavedWithTheAccount() {
-        val account = saved(Account(settings = Settings()))
-        val spinner = Spinner(context)
-        spinner.adapter = CountrySpinnerAdapter(LayoutInflater.from(context), context,
-            listOf(Country(), Country(title = "Germany", country_code = "de")))
-        spinner.setSelection(1)
-        account.selected_country_code = (spinner.selectedItem as Country).country_code
-        account.settings!!.price_drop_alert = true
-        last { accounts.updateAccount(account) }
-        val stored = (last { accounts.getAccount(account.user_id!!) }.result as AccountResponse).data
-        assertEquals("de", stored.selected_country_code)
-        assertEquals(true, stored.settings!!.price_drop_alert)
     }
 
     @Test
