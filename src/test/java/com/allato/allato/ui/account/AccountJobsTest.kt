@@ -1,6 +1,7 @@
 package com.allato.allato.ui.account
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -95,14 +96,20 @@ class AccountJobsTest {
         return activity
     }
 
-    @Test
-    fun signedOutARevisitOfTheAccountTabComesToRest() {
+    /** Starts the app and opens the account tab signed out, closing the sign-in sheet it offers. */
+    private fun signedOutAccountTab(): MainActivity {
         val activity = startApp()
-        val root = activity.window.decorView
-        await { shownText(root, "Pixelon 8") }
-        tap(root.findViewById<View>(R.id.nav_account_fragment)!!)
+        await { shownText(activity.window.decorView, "Pixelon 8") }
+        tap(activity.findViewById<View>(R.id.nav_account_fragment)!!)
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         tap(await { host.childFragmentManager.fragments.filterIsInstance<SignInBottomSheetFragment>().firstOrNull()?.binding?.mPrimaryCard })
+        return activity
+    }
+
+    @Test
+    fun signedOutARevisitOfTheAccountTabComesToRest() {
+        val activity = signedOutAccountTab()
+        val root = activity.window.decorView
         tap(root.findViewById<View>(R.id.nav_home_view_pager_fragment)!!)
         root.findViewById<View>(R.id.nav_account_fragment)!!.performClick()
         val looper = shadowOf(Looper.getMainLooper())
@@ -112,6 +119,15 @@ class AccountJobsTest {
         await { shownText(root, "Settings") }
         assertTextsWholeAndApart(root)
         picture(root, "signed-out-revisit")
+    }
+
+    @Test
+    fun communityStartsAViewOfTheConfigsGroupLink() {
+        val activity = signedOutAccountTab()
+        tap(await { shownText(activity.window.decorView, "Community") })
+        val view = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://community.allato.example/group", view.dataString)
     }
 
     @Test
