@@ -8,7 +8,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.Config
 import com.allato.allato.data.models.Settings
+import com.allato.allato.data.models.network.APIStatus
 import com.allato.allato.viewmodels.MainViewModel
+import kotlinx.coroutines.flow.first
 
 /**
  * Thin bridge from fragments to MainActivity; each helper is a no-op, or returns null or a
@@ -36,6 +38,9 @@ open class BaseFragment : Fragment() {
         mainActivity?.showLoadingState(false)
         mainActivity?.setBottomNavVisible(true)
     }
+
+    /** Waits until the app's login at its start has ended, so that calls made next carry its token. */
+    suspend fun awaitLogin() = sharedViewModel.login.first { it.status != APIStatus.LOADING_SHOW }
 
     fun selectTab(index:Int) = mainActivity?.selectTab(index)
 

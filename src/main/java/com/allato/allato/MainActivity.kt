@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.ActivityMainBinding
@@ -31,6 +32,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.launch
 
 /**
  * The single activity: hosts the navigation graph under the toolbar and the bottom navigation, and
@@ -71,6 +73,9 @@ class MainActivity : BaseInjectableActivity() {
             this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
         )
         FirebaseMessaging.getInstance().token.addOnSuccessListener { fcmToken = it }
+        // The device login runs at the app's start, whichever screen opens first (a link opens its
+        // own screen, not Home); screens wait for it through mainViewModel.login.
+        lifecycleScope.launch { mainViewModel.login.collect {} }
     }
 
     fun isUserLoggedIn() = sharedPreferences?.getBoolean("is_user_logged_in", false) == true

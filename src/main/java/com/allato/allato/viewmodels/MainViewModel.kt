@@ -2,10 +2,11 @@ package com.allato.allato.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.allato.allato.MainRepository
 import com.allato.allato.data.models.Phone
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 
 class MainViewModel(val mainRepository: MainRepository) : ViewModel() {
     val counter = MutableLiveData(0)
@@ -20,11 +21,11 @@ class MainViewModel(val mainRepository: MainRepository) : ViewModel() {
 
 
     /**
-     * Switches to IO and returns the repository's login result; loggedIn is not updated here.
+     * The device login, run once for the activity: MainActivity starts it at the app's start,
+     * whichever screen opens first. Its latest result is replayed to screens made later (Home after
+     * a link); loggedIn is not updated here.
      */
-    suspend fun login() = withContext(Dispatchers.IO) {
-        mainRepository.login()
-    }
+    val login = mainRepository.login().shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     fun refresh() {
         // postValue may be called off the main thread; observers receive null, so they should

@@ -1,8 +1,10 @@
 package com.allato.allato.fcm
 
 import com.allato.allato.await
-import com.allato.allato.network.loggedInApi
+import com.allato.allato.network.dataStore
 import com.allato.allato.network.startReplacementServer
+import com.allato.allato.picture
+import com.allato.allato.shownText
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,6 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
 import com.allato.allato.DeepLinkActivity
 import com.allato.allato.MainActivity
@@ -21,17 +24,23 @@ import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.PayLoad
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.ReplacementServer
 
-/** What MainActivity shows when started as DeepLinkActivity starts it, and the sponsor's web page. */
+/** What MainActivity shows when started as DeepLinkActivity starts it as the app's first start, and the sponsor's web page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h900dp")
 class OpenInAppTest {
     private lateinit var server: ReplacementServer
     private val app = RuntimeEnvironment.getApplication()
@@ -39,7 +48,8 @@ class OpenInAppTest {
     @Before
     fun setUp() {
         server = startReplacementServer()
-        loggedInApi()
+        // As right after an install: no login tokens (an earlier test's may still be in the store).
+        runBlocking { app.dataStore.edit { it.clear() } }
     }
 
     @After
@@ -68,6 +78,22 @@ class OpenInAppTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { "Nova 12" in texts(activity.window.decorView) }
         assertEquals(R.id.nav_phone_detail_fragment, host(activity).navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPhoneLinkOpenedAsTheFirstStartShowsThePhoneFromTheServer() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type_id=p1&type=PHONE"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(DeepLinkActivity::class.java.name, handler.name)
+        Robolectric.buildActivity(DeepLinkActivity::class.java, link.setClassName(app, handler.name)).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val root = activity.window.decorView
+        await { shownText(root, "Nova 12") }
+        assertNotNull(shownText(root, "₹18,999"))
+        assertNotNull(shownText(root, "5000 mAh"))
+        picture(root, "link-first-start")
     }
 
     @Test

@@ -314,8 +314,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun login() {
         lifecycleScope.launch {
-            // Each emission is handled; on success the current account is sent to the server.
-            sharedViewModel.login().collect { account ->
+            // Each emission of the app's login (MainActivity starts it; a Home made after it ended
+            // gets its last result) is handled; on success the current account is sent to the server.
+            sharedViewModel.login.collect { account ->
                 when (account.status) {
                     APIStatus.SUCCESS -> {
                         updateAccountToServer()

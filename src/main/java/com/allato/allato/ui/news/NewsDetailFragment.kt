@@ -450,6 +450,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
 
     private fun getNewsDetailsFromServer(id: String) {
         lifecycleScope.launch {
+            // A link can open this screen first, while the app's login is still running.
+            awaitLogin()
             newsViewModel.getNewsDetails(id).collectLatest {
                 when (it.status) {
                     APIStatus.LOADING_SHOW -> {

@@ -268,6 +268,8 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
      */
     internal fun getPhoneDetailsFromServer(fetch: Boolean = true) {
         lifecycleScope.launch {
+            // A link can open this screen first, while the app's login is still running.
+            awaitLogin()
             val phoneId = argsDelegate.phone._id
             val data = phoneViewModel.getPhoneDetails(phoneId)
             data.collectLatest { result ->
