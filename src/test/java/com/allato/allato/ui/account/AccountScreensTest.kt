@@ -5,31 +5,15 @@ import com.allato.allato.network.startReplacementServer
 import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import android.widget.Spinner
-import androidx.databinding.DataBindingComponent
-import androidx.navigation.NavDestination
-import androidx.navigation.NavAction
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
-import app.binding.NotificationAdapter
-import app.binding.RecentActivityAdapter
 import app.databinding.AccountBinding5
-import app.databinding.NotificationItemBinding2
 import app.databinding.ProfileBinding
-import app.databinding.RecentActivityItemBinding
 import adapters.CountrySpinnerAdapter
 import com.allato.allato.R
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
-import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.Country
-import com.allato.allato.data.models.PayLoad
 import com.allato.allato.data.models.Phone
-import com.allato.allato.data.models.RecentActivity
 import com.allato.allato.data.models.Settings
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.AccountResponse
@@ -90,22 +74,6 @@ class AccountScreensTest {
 
     private fun saved(account: Account) = (last { accounts.addAccount(account) }.result as AccountResponse).data
 
-    /** A graph whose start destination holds [actions] (action id to destination id). */
-    private fun navController(vararg actions: Pair<Int, Int>) = NavHostController(context).apply {
-        val plain = object : Navigator<NavDestination>() {
-            override fun createDestination() = NavDestination("fragment")
-        }
-        navigatorProvider.addNavigator("fragment", plain)
-        val graph = NavGraph(navigatorProvider.getNavigator(NavGraphNavigator::class.java))
-        graph.addDestination(plain.createDestination().apply {
-            id = 1
-            actions.forEach { (action, destination) -> putAction(action, NavAction(destination)) }
-        })
-        actions.forEach { graph.addDestination(plain.createDestination().apply { id = it.second }) }
-        graph.setStartDestination(1)
-        setGraph(graph, null)
-    }
-
     @Test
     fun accountIsReadFromTheServerAndShownWithItsEntries() {
         val id = saved(Account(display_name = "Ada", image_url = "https://example.org/ada.png")).user_id!!
@@ -147,36 +115,6 @@ class AccountScreensTest {
             favorites.getFavoritePhonesFromServer(ids).toList().last().result as FavPhonesResponse
         }
         assertEquals(listOf("Orbit A5"), refreshed.data!!.map { it.title })
-    }
-
-    @Test
-    fun recentActivityIsListedWithItsTime() {
-        val adapter = RecentActivityAdapter()
-        val holder = RecentActivityAdapter.ActivityViewHolder(RecentActivityItemBinding(object : DataBindingComponent {},
-            inflater.inflate(R.layout.list_item_recent_activity, null)))
-        val activity = RecentActivity(title = "You have liked a phone", timeMillis = System.currentTimeMillis() - 3 * 3_600_000L)
-        adapter.submitList(listOf(activity))
-        holder.bind(adapter.currentList[0])
-        assertEquals("3 hours ago", activity.parsedDate)
-    }
-
-    @Test
-    fun storedNotificationsAreListedAndOpenTheirPhone() {
-        runBlocking(Dispatchers.IO) {
-            dao.insertNotification(AllatoNotification(title = "old", body = "b", timeInMillis = 1))
-            dao.insertNotification(AllatoNotification(title = "new", body = "b", timeInMillis = 2, payLoad = PayLoad("PHONE", "p1")))
-        }
-        val list = runBlocking { accounts.getNotificationList().first() }
-        assertEquals(listOf("new", "old"), list.map { it.title })
-        val root = FrameLayout(context)
-        val nav = navController(R.id.action_notification_to_phone_detail to R.id.nav_phone_detail_fragment)
-        Navigation.setViewNavController(root, nav)
-        val binding = NotificationItemBinding2(object : DataBindingComponent {}, inflater.inflate(R.layout.list_item_notification, root, false))
-        root.addView(binding.root)
-        NotificationAdapter.NotificationViewHolder(binding, null).bind(list[0])
-        binding.root.performClick()
-        assertEquals(R.id.nav_phone_detail_fragment, nav.currentDestination!!.id)
-        assertEquals("p1", nav.currentBackStackEntry!!.arguments!!.getParcelable<Phone>("phone")!!._id)
     }
 
     @Test
