@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allato.allato.LayoutIds
 import com.allato.allato.MainActivity
 import com.allato.allato.R
+import com.allato.allato.data.AppDatabase
 import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
@@ -54,6 +55,8 @@ class SignedInJobsTest {
         server.stop()
         MainActivity.currentAccount = null
         MainActivity.setExchangeRate(null)
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
     }
 
     private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
