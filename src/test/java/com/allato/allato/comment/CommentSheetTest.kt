@@ -5,6 +5,7 @@ import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.startReplacementServer
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -129,7 +130,8 @@ class CommentSheetTest {
     @Test
     fun anArticlesPostedRepliedAndEditedCommentIsOnTheServerAndAnEmptyEntrySendsNothing() {
         val list = openFromArticle("n1")
-        waitFor { list.comments.isEmpty() && list.rootView.findViewById<View>(LayoutIds.loadingLayout)!!.visibility == View.GONE }
+        // The title is set once the first page has loaded (the progress is hidden before it starts).
+        waitFor { list.rootView.findViewById<TextView>(R.id.titleText)!!.text.toString() == "0 comments" }
         list.rootView.findViewById<View>(LayoutIds.headerImage)!!.performClick()
         enter("   ")
         list.rootView.findViewById<View>(LayoutIds.headerImage)!!.performClick()

@@ -86,13 +86,14 @@ class SignedInJobsTest {
         await { screen.actionFavorite.text.toString().takeIf { it == "1" } }
         picture(root, "signed-in-phone")
         tap(screen.actionComments)
-        val sheetRoot = await { ShadowDialog.getLatestDialog()?.findViewById<View>(LayoutIds.headerImage) }
-        tap(sheetRoot)
+        // The sheet's title is set once its first page has loaded.
+        val sheetTitle = await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titleText)?.takeIf { it.text.toString() == "0 comments" } }
+        tap(sheetTitle.rootView.findViewById(LayoutIds.headerImage)!!)
         val entry = ShadowDialog.getLatestDialog()
         entry.findViewById<EditText>(LayoutIds.inputEditText)!!.setText("A fine phone")
         tap(entry.findViewById<View>(LayoutIds.sendButton)!!)
-        await { shownText(sheetRoot.rootView, "A fine phone") }
-        picture(sheetRoot.rootView, "signed-in-comment")
+        await { shownText(sheetTitle.rootView, "A fine phone") }
+        picture(sheetTitle.rootView, "signed-in-comment")
         val onServer = runBlocking { loggedInApi().getPhoneDetails(screen.phone!!._id) }.body()!!.data!!
         assertEquals(listOf(1, 1, 1), listOf(onServer.like_count, onServer.favorite_count, onServer.comment_count))
 
