@@ -114,8 +114,9 @@ class AccountJobsTest {
         root.findViewById<View>(R.id.nav_account_fragment)!!.performClick()
         val looper = shadowOf(Looper.getMainLooper())
         var tasks = 0
-        while (!looper.isIdle && tasks++ < 10_000) looper.runOneTask()
-        assertTrue("the main thread ran $tasks tasks without rest", looper.isIdle)
+        // Network answers may still post a few tasks once it has rested; a loop never rests.
+        while (!looper.isIdle && tasks < 10_000) { looper.runOneTask(); tasks++ }
+        assertTrue("the main thread ran $tasks tasks without rest", tasks < 10_000)
         await { shownText(root, "Settings") }
         assertTextsWholeAndApart(root)
         picture(root, "signed-out-revisit")
