@@ -4,17 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.view.View
 import android.view.ViewGroup
-import com.allato.allato.network.startReplacementServer
-import org.junit.After
+import com.allato.allato.network.ReplacementServerRule
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ReplacementServer
 
 /**
  * Starts the app as Android does: the manifest's application, then its launcher activity, against
@@ -25,15 +23,8 @@ import server.ReplacementServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class AppStartTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun setUp() {
-        server = startReplacementServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     /** The lists on screen that hold items, leaving out the pager's own page list. */
     private fun lists(view: View): List<RecyclerView> {

@@ -2,7 +2,7 @@ package com.allato.allato.comment
 
 import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,7 +14,6 @@ import app.wordentry.WordEntryDialog
 import com.allato.allato.LayoutIds
 import com.allato.allato.MainActivity
 import com.allato.allato.R
-import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
@@ -33,28 +32,27 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import local.LocalDataStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import server.ReplacementServer
 
 /** The comment sheet opened from the phone and article screens inside MainActivity, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class CommentSheetTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var viewModel: CommentViewModel
     private lateinit var dao: LocalDataStore
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         val app = RuntimeEnvironment.getApplication()
         val api = loggedInApi()
         val database = DatabaseModule()
@@ -62,14 +60,6 @@ class CommentSheetTest {
         viewModel = CommentViewModel(CommentRepository(api, dao))
         MainActivity.currentAccount = Account(user_id = "me")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        MainActivity.currentAccount = null
-        server.stop()
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     private fun waitFor(condition: () -> Boolean) = await { condition().takeIf { it } }

@@ -2,7 +2,7 @@ package com.allato.allato.fcm
 
 import com.allato.allato.await
 import com.allato.allato.network.dataStore
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import android.content.Intent
@@ -19,13 +19,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allato.allato.DeepLinkActivity
 import com.allato.allato.MainActivity
 import com.allato.allato.R
-import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.AllatoNotification
 import com.allato.allato.data.models.PayLoad
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
@@ -35,28 +34,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ReplacementServer
 
 /** What MainActivity shows when started as DeepLinkActivity starts it as the app's first start, and the sponsor's web page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class OpenInAppTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         // As right after an install: no login tokens (an earlier test's may still be in the store).
         runBlocking { app.dataStore.edit { it.clear() } }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     private fun waitFor(condition: () -> Boolean) = await { condition().takeIf { it } }

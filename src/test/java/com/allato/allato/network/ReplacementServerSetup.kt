@@ -1,6 +1,8 @@
 package com.allato.allato.network
 
+import com.allato.allato.MainActivity
 import com.allato.allato.MainRepository
+import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.network.ApiService
 import di.AuthAuthenticatorProvider
 import di.AuthInterceptorProvider
@@ -11,6 +13,7 @@ import di.RetrofitProvider
 import di.TokenManagerProvider
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 import java.io.File
@@ -18,6 +21,26 @@ import java.io.File
 /** Starts the replacement server on a free port, serving [data], and points the app's base URL at it. */
 fun startReplacementServer(data: File = File("stubs/server/data.json")): ReplacementServer = ReplacementServer(data).start().also {
     System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${it.port}/")
+}
+
+/**
+ * Gives each test a fresh replacement server (started before the class's own @Before) and leaves
+ * nothing of the app's to the next test: the server stops, the signed-in account is cleared and
+ * the local database closes.
+ */
+class ReplacementServerRule : ExternalResource() {
+    private lateinit var server: ReplacementServer
+
+    override fun before() {
+        server = startReplacementServer()
+    }
+
+    override fun after() {
+        server.stop()
+        MainActivity.currentAccount = null
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
+    }
 }
 
 /** The ApiService as DaggerAppComponent's providers join it, after the device login has stored its tokens. */

@@ -2,7 +2,7 @@ package com.allato.allato.ui
 
 import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import android.os.Looper
 import android.widget.TextView
 import android.content.Intent
@@ -19,7 +19,6 @@ import com.allato.allato.R
 import com.allato.allato.ui.news.NewsFragment
 import androidx.fragment.app.Fragment
 import app.binding.NewsListAdapter
-import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.News
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.RecentSearch
@@ -50,12 +49,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
 import java.time.Duration
 
 /**
@@ -64,7 +63,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndSearchJobsTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var api: ApiService
     private val database = DatabaseModule()
     private val dao by lazy {
@@ -74,16 +74,12 @@ class NewsAndSearchJobsTest {
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         api = loggedInApi()
     }
 
     @After
     fun tearDown() {
         scope.cancel()
-        server.stop()
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     private fun <T> last(flow: suspend () -> Flow<APIResult<T>>) = runBlocking { flow().toList().last() }

@@ -14,7 +14,7 @@ import com.allato.allato.R
 import com.allato.allato.assertTextsWholeAndApart
 import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.shownViews
@@ -27,10 +27,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +41,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import server.ReplacementServer
 
 /** The account tab's jobs from the app's start: a signed-out revisit, signing out, and saving settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,18 +69,12 @@ class AccountJobsTest {
         }
     }
 
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         Topics.followed.clear()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        MainActivity.currentAccount = null
     }
 
     private fun stored(user: String) = runBlocking { loggedInApi().getAccount(user) }.body()!!.data

@@ -1,14 +1,13 @@
 package com.allato.allato.ui.account
 
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import app.databinding.AccountBinding5
 import app.databinding.ProfileBinding
 import com.allato.allato.R
-import com.allato.allato.data.AppDatabase
 import com.allato.allato.data.models.Account
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.APIResult
@@ -27,17 +26,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
 
 /**
  * The account screens' jobs through their view models, repositories and bindings against the
@@ -45,7 +43,8 @@ import server.ReplacementServer
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var api: ApiService
     private val context = RuntimeEnvironment.getApplication()
     private val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme))
@@ -54,16 +53,8 @@ class AccountScreensTest {
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         api = loggedInApi()
         accounts = AccountViewModel(AccountRepository(api, dao))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     private fun <T> last(flow: suspend () -> Flow<APIResult<T>>) = runBlocking { flow().toList().last() }

@@ -14,7 +14,7 @@ import com.allato.allato.assertTextsWholeAndApart
 import com.allato.allato.await
 import com.allato.allato.data.AppDatabase
 import com.allato.allato.fcm.AllaToFCMService
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.rowOf
 import com.allato.allato.shownText
@@ -24,17 +24,16 @@ import com.allato.allato.startApp
 import com.allato.allato.tap
 import com.allato.allato.ui.SignInBottomSheetFragment
 import com.allato.allato.ui.phone.PhoneDetailFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ReplacementServer
 import kotlin.concurrent.thread
 
 /** The account screen's inbox and recent activity, filled as the app is used and opened by taps from its start. */
@@ -42,23 +41,12 @@ import kotlin.concurrent.thread
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class InboxAndRecentActivityTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     @Before
     fun setUp() {
-        // As after an install: no local store kept open by an earlier test.
-        closeDatabase()
-        server = startReplacementServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        MainActivity.currentAccount = null
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
+        // As after an install: no local store kept open by an earlier test without the rule.
         AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
     }

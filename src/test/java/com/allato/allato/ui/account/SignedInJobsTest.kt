@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allato.allato.LayoutIds
 import com.allato.allato.MainActivity
 import com.allato.allato.R
-import com.allato.allato.data.AppDatabase
 import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.signInWithGoogle
@@ -27,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,27 +35,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import server.ReplacementServer
 
 /** Jobs of a signed-in user, signed in from the app's start through its own Google button. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class SignedInJobsTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun setUp() {
-        server = startReplacementServer()
-    }
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     @After
     fun tearDown() {
-        server.stop()
-        MainActivity.currentAccount = null
         MainActivity.setExchangeRate(null)
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment

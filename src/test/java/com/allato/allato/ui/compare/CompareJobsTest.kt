@@ -1,7 +1,7 @@
 package com.allato.allato.ui.compare
 
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
@@ -18,16 +18,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repo.CompareDetailsRepository
 import repo.CompareRepository
-import server.ReplacementServer
 
 /**
  * The Compare tab's order through its view model against the replacement server: a stored pair is
@@ -35,17 +34,14 @@ import server.ReplacementServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CompareJobsTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var api: ApiService
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         api = loggedInApi()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** The items a paging flow shows first, as an adapter would receive them. */
     private fun firstItems(flow: Flow<PagingData<Phone>>): List<Phone> {

@@ -10,23 +10,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.await
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.startApp
 import com.allato.allato.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ReplacementServer
 
 /**
  * The compare screens from the launcher activity, reached by taps: the Compare tab, the compare
@@ -36,17 +34,10 @@ import server.ReplacementServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class CompareScreensTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var activity: MainActivity
     private val root get() = activity.window.decorView
-
-    @Before
-    fun setUp() {
-        server = startReplacementServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun shownList(id: Int) = await { root.findViewById<RecyclerView>(id)?.takeIf { it.isShown && it.childCount > 0 } }
 

@@ -21,7 +21,7 @@ import com.allato.allato.data.models.FilterData
 import com.allato.allato.data.models.network.NewsResponse
 import com.allato.allato.data.repository.NewsRepository
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.signInWithGoogle
@@ -33,18 +33,17 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ReplacementServer
 
 /**
  * Home (Phones and News tabs), an article, search and its results as a person sees them from the
@@ -55,22 +54,14 @@ import server.ReplacementServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class HomeScreensTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         // The animation clock keeps the last time it reported per thread, across tests, while
         // Robolectric's clock starts over: reading it now sets it back, so a tab's smooth scroll runs.
         AnimationUtils.currentAnimationTimeMillis()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        MainActivity.currentAccount = null
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     /** Fails unless [list] draws [count] rows (or at least [count] with [atLeast]), each less than half the screen tall. */

@@ -9,16 +9,15 @@ import androidx.viewpager2.widget.ViewPager2
 import app.sample.AppUtils
 import com.allato.allato.R
 import com.allato.allato.await
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import server.ReplacementServer
 
 /**
  * The suggest-me wizard from the app's start: offline, the home screen's logo opens it; an answer
@@ -46,15 +44,8 @@ class SuggestMeScreenTest {
         }
     }
 
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun setUp() {
-        server = startReplacementServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     /** Picks [answer] on the page asking [question]. */
     private fun answer(root: View, question: String, answer: String) {

@@ -1,8 +1,7 @@
 package com.allato.allato.ui.phone
 
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
-import com.allato.allato.data.AppDatabase
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.data.models.ViewCount
 import com.allato.allato.data.models.network.APIResult
 import com.allato.allato.data.models.network.APIStatus
@@ -17,15 +16,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.ReplacementServer
 
 /**
  * The phone detail jobs through PhoneDetailViewModel and PhoneDetailRepository, joined as
@@ -34,23 +32,16 @@ import server.ReplacementServer
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneDetailViewModelTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var viewModel: PhoneDetailViewModel
 
     @Before
     fun setUp() {
-        server = startReplacementServer()
         val app = RuntimeEnvironment.getApplication()
         val api = loggedInApi()
         val db = DatabaseModule()
         viewModel = PhoneDetailViewModel(PhoneDetailRepository(api, LocalDataStoreProvider.provide(db, AppDatabaseProvider.provide(db, app))))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        AppDatabase.getInstance()?.close()
-        AppDatabase.setInstance(null)
     }
 
     private fun <T> last(flow: suspend () -> Flow<APIResult<T>>) = runBlocking { flow().toList().last() }

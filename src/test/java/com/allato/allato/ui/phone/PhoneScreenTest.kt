@@ -14,16 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.await
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.ReplacementServer
 import java.time.Duration
 
 /**
@@ -42,17 +40,10 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class PhoneScreenTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
     private lateinit var activity: MainActivity
     private val root get() = activity.window.decorView
-
-    @Before
-    fun setUp() {
-        server = startReplacementServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** Opens the Pixelon 8 from its row on Home and waits for its spec cards and their icons. */
     private fun openPhone() {

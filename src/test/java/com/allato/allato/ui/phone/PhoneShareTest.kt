@@ -4,14 +4,14 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.allato.allato.R
 import com.allato.allato.await
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.rowOf
 import com.allato.allato.shownText
 import com.allato.allato.startApp
 import com.allato.allato.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class PhoneShareTest {
-    private val server = startReplacementServer()
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     @Test
     fun shareOffersTheLinkOfThePhone() {

@@ -13,39 +13,30 @@ import com.allato.allato.await
 import com.allato.allato.data.models.Phone
 import com.allato.allato.data.models.network.CompareRequest
 import com.allato.allato.network.loggedInApi
-import com.allato.allato.network.startReplacementServer
+import com.allato.allato.network.ReplacementServerRule
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import repo.CompareDetailsRepository
-import server.ReplacementServer
 
 /** The Prices tab and its custom range dialog from the app's start, by taps on what they show. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
 class PriceScreensTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun setUp() {
-        server = startReplacementServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val replacementServer = ReplacementServerRule()
 
     private fun texts(root: View) = shownViews(root) { it is TextView && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 
