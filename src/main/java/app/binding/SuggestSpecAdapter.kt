@@ -29,7 +29,7 @@ class SuggestSpecAdapter(private val onChange: (List<SuggestMeSpecItem>) -> Unit
         holder.binding.setItem(item)
         holder.binding.setClickListener { view ->
             view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-            onChange(currentList.map { it.copy(isSelected = it === item && !item.isSelected) })
+            onChange(currentList.map { it.copy(isSelected = it.title == item.title && !it.isSelected) })
         }
         holder.binding.executePendingBindings()
     }
