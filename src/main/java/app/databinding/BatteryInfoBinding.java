@@ -170,8 +170,8 @@ public class BatteryInfoBinding extends PhoneDetailBinding4 {
 
 
             // With a null phone or a null battery_charging, every string stays null. Every text
-            // row is then hidden, and the capacity row stays visible because a null capacity is
-            // not treated as 0.
+            // row is then hidden, and the capacity row is hidden too because a null capacity is
+            // treated like 0.
             if (phone != null) {
                 phoneBatteryCharging = phone.getBattery_charging();
             }
@@ -198,13 +198,13 @@ public class BatteryInfoBinding extends PhoneDetailBinding4 {
             // string.
             batteryChargingCapacityString = "" + batteryChargingCapacity;
             // For example, a capacity of 5000 and a charging type of "Fast" give "5000mAh, Fast".
-            // With either value null, the word "null" appears in its place.
+            // With no capacity only the charging type is used.
             String batteryChargingCapacityPlusMAh = batteryChargingCapacity + "mAh, ";
             phoneBatteryChargingQuickchargetimeIsEmpty = TextUtils.isEmpty(phoneBatteryChargingQuickchargetime);
             phoneBatteryChargingQuickchargeversionIsEmpty = TextUtils.isEmpty(phoneBatteryChargingQuickchargeversion);
-            // Only an explicit 0 hides the capacity row. A null capacity keeps the row visible.
-            batteryChargingCapacityEquals0 = batteryChargingCapacity != null ? batteryChargingCapacity.equals(Integer.valueOf(0)) : false;
-            batteryChargingCapacityInteger0SPlusBatteryChargingChargingtype = batteryChargingCapacityPlusMAh + phoneBatteryChargingChargingtype;
+            // A capacity of 0 or a null capacity hides the capacity row.
+            batteryChargingCapacityEquals0 = batteryChargingCapacity != null ? batteryChargingCapacity.equals(Integer.valueOf(0)) : true;
+            batteryChargingCapacityInteger0SPlusBatteryChargingChargingtype = batteryChargingCapacity != null ? batteryChargingCapacityPlusMAh + phoneBatteryChargingChargingtype : phoneBatteryChargingChargingtype;
         }
         if ((dirtyFlags & 5L) != 0) {
 
