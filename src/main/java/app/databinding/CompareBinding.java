@@ -151,8 +151,8 @@ public abstract class CompareBinding extends ViewDataBinding {
      */
     public static CompareBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CompareBinding inflate(LayoutInflater inflater,
