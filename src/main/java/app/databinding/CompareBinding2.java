@@ -174,10 +174,9 @@ public abstract class CompareBinding2 extends ViewDataBinding {
     @NonNull
     public static CompareBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
-        // The default component is looked up and the result is ignored. A null component is then
-        // passed to the full overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is looked up and passed to the full overload.
+        final Object bindingComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
