@@ -136,10 +136,9 @@ public class ComparePhonesBinding3 extends CompareItemBinding3 {
                 Phone leftPhone;
                 Phone rightPhone;
                 if (phones != null) {
-                    // Reads positions 0 and 1 directly, so the list must hold at least two phones
-                    // or get throws IndexOutOfBoundsException.
-                    leftPhone = phones.get(0);
-                    rightPhone = phones.get(1);
+                    // Reads positions 0 and 1; a side with no phone at its position stays empty.
+                    leftPhone = phones.size() > 0 ? phones.get(0) : null;
+                    rightPhone = phones.size() > 1 ? phones.get(1) : null;
                 } else {
                     rightPhone = null;
                     leftPhone = null;
