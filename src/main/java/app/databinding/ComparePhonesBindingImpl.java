@@ -196,13 +196,13 @@ public class ComparePhonesBindingImpl extends CompareBinding  {
                     compare1 = compare.getPhones();
                 }
 
-                // Indices 0 and 1 are read without a size check, so a list of fewer than two
-                // phones throws.
+                // Indices 0 and 1 are read only when present, so a list of fewer than two
+                // phones leaves the missing side empty.
                 if (compare1 != null) {
                     // read compare.phones[0]
-                    phone1 = compare1.get(0);
+                    phone1 = compare1.size() > 0 ? compare1.get(0) : null;
                     // read compare.phones[1]
-                    phone2 = compare1.get(1);
+                    phone2 = compare1.size() > 1 ? compare1.get(1) : null;
                 }
 
                 if (phone1 != null) {
