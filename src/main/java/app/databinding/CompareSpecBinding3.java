@@ -152,10 +152,10 @@ public abstract class CompareSpecBinding3 extends ViewDataBinding {
     public static CompareSpecBinding3 inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        // A null component is passed, so any default component looked up above is not used here.
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is looked up and passed on
+        Object component = DataBindingUtil.getDefaultComponent();
+        // The default component, which may be null, is passed to the four-argument inflate.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
