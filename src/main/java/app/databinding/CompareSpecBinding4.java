@@ -76,9 +76,8 @@ public abstract class CompareSpecBinding4 extends ViewDataBinding {
 
     public static CompareSpecBinding4 inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
-        // The default component is used by passing null through to the four-argument inflate.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed through to the four-argument inflate.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CompareSpecBinding4 inflate(LayoutInflater inflater, ViewGroup root,
