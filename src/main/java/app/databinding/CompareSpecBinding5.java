@@ -143,9 +143,8 @@ public abstract class CompareSpecBinding5 extends ViewDataBinding {
     }
     public static CompareSpecBinding5 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // The default component is not used; null is passed on to the four-argument form.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the four-argument form.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CompareSpecBinding5 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot
