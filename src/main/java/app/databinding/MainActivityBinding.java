@@ -315,10 +315,10 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
 
             // Listeners are attached only on a full rebind. They stay fixed afterwards because
             // they read the handler or view model at click time.
-            this.logoImage.setOnClickListener(mCallback2);
+            this.logoImage.setOnClickListener(mCallback1);
 
 
-            this.fab.setOnClickListener(mCallback1);
+            this.fab.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 51L) != 0) {
 
