@@ -205,9 +205,8 @@ public class PhoneAvailabilityBinding extends PhoneItemBinding8  {
       // 0.
       thirdRowFlag = releasedDateIsSentinel || releasedDateIsMinusOne;
       releasedStateFlag = releasedDateIsOne || releasedDateIsZero;
-      // This is true for every date, because one of its two terms always holds, so the badge is
-      // hidden whenever this block runs.
-      statusBadgeFlag = releasedDateIsNotSentinel || releasedDateIsNotMinusOne;
+      // The badge is shown only where the third row is hidden, for the placeholder date or -1.
+      statusBadgeFlag = !thirdRowFlag;
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
