@@ -267,21 +267,23 @@ public class PhoneBatteryBinding extends PhoneSummaryBinding2  {
             phoneUsageTimePhoneBatteryChargingTextEmpty = TextUtils.isEmpty(phoneUsageTimePhoneBatteryCharging);
             infoInfoTextEmpty = TextUtils.isEmpty(infoInfo);
 
-            // String concatenation turns a null capacity into the text "null", and that row then
-            // stays visible, because it is hidden only when the capacity equals 0.
-            phoneCapacityPhoneBatteryChargingJavaLangStringPhoneCapacityPhoneBatteryCharging = "" + (phoneCapacityPhoneBatteryChargingJavaLangInteger0);
-            // For example, capacity 4500 and type "Li-Po" give "4500mAh, Li-Po"; with both null
-            // the result is "nullmAh, null".
-            androidCapacitymAhPhoneCapacityPhoneBatteryChargingPhoneChargingTypePhoneBatteryCharging = "" + (phoneCapacityPhoneBatteryChargingJavaLangInteger0) + "mAh, " + phoneChargingTypePhoneBatteryCharging;
+            // A null capacity leaves the capacity text null, and that row is hidden when the
+            // capacity is null or equals 0.
+            phoneCapacityPhoneBatteryChargingJavaLangStringPhoneCapacityPhoneBatteryCharging = phoneCapacityPhoneBatteryChargingJavaLangInteger0 != null ? "" + (phoneCapacityPhoneBatteryChargingJavaLangInteger0) : null;
+            // For example, capacity 4500 and type "Li-Po" give "4500mAh, Li-Po"; with no capacity
+            // only the charging type is used.
+            androidCapacitymAhPhoneCapacityPhoneBatteryChargingPhoneChargingTypePhoneBatteryCharging = phoneCapacityPhoneBatteryChargingJavaLangInteger0 != null ? "" + (phoneCapacityPhoneBatteryChargingJavaLangInteger0) + "mAh, " + phoneChargingTypePhoneBatteryCharging : phoneChargingTypePhoneBatteryCharging;
 
             phoneChargingTypePhoneBatteryChargingTextEmpty = TextUtils.isEmpty(phoneChargingTypePhoneBatteryCharging);
             phoneQuickChargeVersionPhoneBatteryChargingTextEmpty = TextUtils.isEmpty(phoneQuickChargeVersionPhoneBatteryCharging);
 
-            // This guard prevents equals being called on null; a null capacity leaves the hide
-            // flag false.
+            // This guard prevents equals being called on null; a null capacity sets the hide
+            // flag.
             if (phoneCapacityPhoneBatteryChargingJavaLangInteger0 != null) {
                 // read phone.battery_charging.capacity.equals(0)
                 phoneCapacityPhoneBatteryChargingJavaLangStringPhoneCapacityPhoneBatteryChargingPhoneBatteryChargingCapacityEqualsInteger0 = phoneCapacityPhoneBatteryChargingJavaLangInteger0.equals(Integer.valueOf(0));
+            } else {
+                phoneCapacityPhoneBatteryChargingJavaLangStringPhoneCapacityPhoneBatteryChargingPhoneBatteryChargingCapacityEqualsInteger0 = true;
             }
 
         }
