@@ -41,9 +41,8 @@ public abstract class PhoneCardBinding6 extends ViewDataBinding {
     }
     public static PhoneCardBinding6 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PhoneCardBinding6 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot
