@@ -118,9 +118,8 @@ public abstract class PhoneCompareBinding2 extends ViewDataBinding {
     public abstract void setOtherPhone(Phone otherPhone);
 
     public static PhoneCompareBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This call's result is unused. The next overload passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The next overload receives the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PhoneCompareBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
