@@ -253,9 +253,9 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             if (availability != null) {
                 releasedAt = availability.getReleased_date();
             }
-            if (ramStorage != null) {
-                // Only the first RAM/storage entry is shown. An empty list throws here, and only
-                // null is guarded.
+            if (ramStorage != null && !ramStorage.isEmpty()) {
+                // Only the first RAM/storage entry is shown. A null or empty list leaves it
+                // null.
                 ramStorageValue = ramStorage.get(0);
             }
             // A missing price becomes 0, which the next steps treat as "no price".
@@ -265,12 +265,12 @@ public class PhoneDetailBinding2 extends PhoneDetailBinding {
             batteryCapacity = capacityInt + " mAh";
             // -1 in released_date marks an unknown date, and the release text is then hidden.
             releaseDateNotAvailable = releasedAt == -1;
-            if (frontCameras != null) {
-                // Only the first front and first back camera are shown. An empty list throws, and
-                // only null is guarded.
+            if (frontCameras != null && !frontCameras.isEmpty()) {
+                // Only the first front and first back camera are shown. A null or empty list
+                // leaves the camera null.
                 frontCamera = frontCameras.get(0);
             }
-            if (backCamera != null) {
+            if (backCamera != null && !backCamera.isEmpty()) {
                 rearCamera = backCamera.get(0);
             }
             noPriceAvailable = priceGBY == 0;
