@@ -59,8 +59,8 @@ public abstract class PhoneDetailBinding3 extends ViewDataBinding {
      */
     public static PhoneDetailBinding3 inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static PhoneDetailBinding3 inflate(LayoutInflater inflater,
