@@ -166,10 +166,9 @@ public abstract class PhoneDetailBinding6 extends ViewDataBinding {
 
     @NonNull
     public static PhoneDetailBinding6 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // the default component is not passed on
-        DataBindingUtil.getDefaultComponent();
+        // the default component is passed on
         // A null component makes inflateInternal use no binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
