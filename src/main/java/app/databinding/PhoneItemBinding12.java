@@ -59,9 +59,8 @@ public abstract class PhoneItemBinding12 extends ViewDataBinding {
   @NonNull
   public static PhoneItemBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component read here is ignored; delegation always passes null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegation passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
