@@ -35,12 +35,10 @@ public abstract class PhoneItemBinding3 extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched but its result is discarded; a null component is passed on
-     * instead.
+     * The default component is fetched and passed on.
      */
     public static PhoneItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PhoneItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
