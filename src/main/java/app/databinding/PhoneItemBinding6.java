@@ -50,10 +50,9 @@ public abstract class PhoneItemBinding6 extends ViewDataBinding {
   @NonNull
   public static PhoneItemBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and then dropped, and inflation continues with a null
+    // The default component is fetched and inflation continues with that
     // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
