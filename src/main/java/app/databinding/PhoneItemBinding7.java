@@ -40,12 +40,11 @@ public abstract class PhoneItemBinding7 extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component by passing null on to the four-argument overload.
+     * Uses the default binding component by passing it on to the four-argument overload.
      */
     @NonNull
     public static PhoneItemBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
