@@ -43,9 +43,8 @@ public abstract class PhoneListBinding2 extends ViewDataBinding {
 
     public static PhoneListBinding2 inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the call has no effect on the inflate that follows.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the inflate that follows.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PhoneListBinding2 inflate(LayoutInflater inflater,
