@@ -314,7 +314,7 @@ public class PhoneOsBinding extends PhoneItemBinding2  {
 
         if ((dirtyFlags & 0x80L) != 0) {
                 // With an empty ui, only the name is shown. Name "Android 13" gives "Android 13".
-                mPhoneOsNameWithUi = mPhoneOsName + (!mPhoneOsUiNotEmpty ? "" : mPhoneOsUiWithComma);
+                mPhoneOsNameWithUi = mPhoneOsIsEmpty ? mPhoneOsUi : mPhoneOsName + (!mPhoneOsUiNotEmpty ? "" : mPhoneOsUiWithComma);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
