@@ -253,15 +253,14 @@ public class PhonePriceBinding2 extends PhonePriceBinding {
             capacityText = batteryChargingCapacity + " mAh";
             String cpuVendorText = processingCpuVendor + " ";
             Camera backCamera;
-            if (cameraDetailsBackCamera != null) {
-                // Only the first back camera is used, and an empty non-null list makes get(0)
-                // throw.
+            if (cameraDetailsBackCamera != null && !cameraDetailsBackCamera.isEmpty()) {
+                // Only the first back camera is used, and an empty list counts as no camera.
                 backCamera = cameraDetailsBackCamera.get(0);
             } else {
                 backCamera = null;
             }
             Camera frontCamera;
-            if (cameraDetailsFrontCamera != null) {
+            if (cameraDetailsFrontCamera != null && !cameraDetailsFrontCamera.isEmpty()) {
                 frontCamera = cameraDetailsFrontCamera.get(0);
             } else {
                 frontCamera = null;
