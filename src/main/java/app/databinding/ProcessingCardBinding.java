@@ -168,8 +168,8 @@ public class ProcessingCardBinding extends PhoneActionBinding {
 
       if (chipset != null) {
         // The vendor name is removed from the chipset text so that it is not shown twice. With a
-        // null vendor, replace throws a NullPointerException.
-        chipsetTrimmed = chipset.replace(cpuVendor, "");
+        // null vendor, the chipset text is kept as it is.
+        chipsetTrimmed = cpuVendor != null ? chipset.replace(cpuVendor, "") : chipset;
       }
       cpuModelTrimmed = chipsetTrimmed;
       cpuModelGpuVendor = cpuVendorTrimmed + gpuVendor;
