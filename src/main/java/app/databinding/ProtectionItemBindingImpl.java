@@ -228,7 +228,7 @@ public class ProtectionItemBindingImpl extends PhoneItemBinding6  {
             if ((dirtyFlags & 0x5L) != 0L) {
                 dirtyFlags |= frameShort ? 0x50L : 0x28L;
             }
-            if ((dirtyFlags & 0x200L) != 0L) {
+            if ((dirtyFlags & 0x5L) != 0L) {
                 dirtyFlags |= waterShort ? 0x4000L : 0x2000L;
             }
             if ((dirtyFlags & 0x5L) != 0L) {
