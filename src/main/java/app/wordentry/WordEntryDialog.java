@@ -75,12 +75,11 @@ public class WordEntryDialog extends AppCompatDialog {
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Returning false for the send action leaves it unconsumed after the dialog is
-                // dismissed.
+                // The send action is handled like the send button and is consumed.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    dismiss();
+                    onSubmitClicked(v);
 
-                    return false;
+                    return true;
                 }
                 // Done or Enter closes the dialog only when the text is non-empty and within
                 // maxLength; otherwise a toast is shown and the dialog stays open.
