@@ -57,7 +57,7 @@ class DeepLinkActivity : AppCompatActivity() {
             // The link's type and type_id query parameters play the same role as a notification
             // payload's type and type_id.
             routeNotification(notificationType = src, id = src_id)
-        }
+        } ?: openMainAndFinish()
     }
 
     private fun onDeepLinkError(exception: Exception) {
