@@ -15,6 +15,7 @@ import com.allato.allato.data.models.Phone
 import com.allato.allato.ui.compare.CompareDirections
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -71,10 +72,14 @@ class CompareMostComparedAdapter(
             }
         }
 
+        private var bindScope = MainScope()
+
         fun bind(item: Phone) {
             binding.phone = item
 
-            val scope = MainScope()
+            bindScope.cancel()
+            bindScope = MainScope()
+            val scope = bindScope
 
             scope.launch {
                 // The formatting runs on the Default dispatcher, and only the result is assigned
@@ -97,9 +102,8 @@ class CompareMostComparedAdapter(
                 }
             }
 
-            // Each call to bind starts a new MainScope that is never cancelled, so a recycled
-            // holder can still receive results from an earlier item's launches, and whichever
-            // finishes last sets the text.
+            // Each call to bind cancels the previous bind's MainScope before starting a new one,
+            // so a recycled holder does not receive results from an earlier item's launches.
             scope.launch {
                 binding.subtitle = withContext(Default){
                     PhoneFormatter.instance.formatStorageSizes(item)
