@@ -15,6 +15,7 @@ import com.allato.allato.MainActivity
 import com.allato.allato.data.models.Phone
 import com.allato.allato.ui.compare.CompareDirections
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -116,24 +117,28 @@ class CompareRecommendedAdapter(private val fragment: Fragment,
 
         }
 
+        private val formatJobs = mutableListOf<Job>()
+
         fun bind(item: Phone) {
+            formatJobs.forEach { it.cancel() }
+            formatJobs.clear()
             binding.apply {
                 phone = item
                 // Each formatted field is computed on Dispatchers.Default and assigned back on the
                 // main thread when its coroutine resumes, so these assignments land after
                 // executePendingBindings below; the four fields fill in independently and in no
                 // fixed order.
-                MainScope().launch {
-                    title = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatPrimaryCameras(phone) }
+                formatJobs += MainScope().launch {
+                    title = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatPrimaryCameras(item) }
                 }
-                MainScope().launch {
+                formatJobs += MainScope().launch {
                     price = withContext(Dispatchers.Default) { PhoneFormatter.instance.getPriceOrDefault(item.price_details) }
                 }
-                MainScope().launch {
+                formatJobs += MainScope().launch {
                     priceText = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatRamStorage(item) }
                 }
 
-                MainScope().launch {
+                formatJobs += MainScope().launch {
                     subtitle = withContext(Dispatchers.Default) { PhoneFormatter.instance.formatStorageSizes(item) }
                 }
                 // Flushes the phone assignment to the views right away, so a recycled holder never
