@@ -158,34 +158,38 @@ class PhoneListAdapter(
             // Erstellen Sie einen CoroutineScope auf dem Main Thread
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
-                withContext(Dispatchers.IO) {
-                    // This reads `binding.phone`, which holds the same `item` set just above.
-                    binding.subtitle = PhoneFormatter.instance.formatPrimaryCameras(binding.phone)
+                val subtitle = withContext(Dispatchers.IO) {
+                    // This reads `item`, the same phone set on `binding.phone` just above.
+                    PhoneFormatter.instance.formatPrimaryCameras(item)
                 }
+                if (binding.phone === item) binding.subtitle = subtitle
             }
 
             // Erstellen Sie einen CoroutineScope auf dem Main Thread
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
-                withContext(Dispatchers.IO) {
-                    binding.price = PhoneFormatter.instance.getLowestPrice(item.price_details?.price_list)
+                val lowestPrice = withContext(Dispatchers.IO) {
+                    PhoneFormatter.instance.getLowestPrice(item.price_details?.price_list)
                 }
+                if (binding.phone === item) binding.price = lowestPrice
             }
 
             // Erstellen Sie einen CoroutineScope auf dem Main Thread
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
-                withContext(Dispatchers.IO) {
-                    binding.cover = PhoneFormatter.instance.formatRamStorage(item)
+                val cover = withContext(Dispatchers.IO) {
+                    PhoneFormatter.instance.formatRamStorage(item)
                 }
+                if (binding.phone === item) binding.cover = cover
             }
 
             // Erstellen Sie einen CoroutineScope auf dem Main Thread
             MainScope().launch {
                 // Führen Sie die Operation auf dem Hintergrund-Thread aus
-                withContext(Dispatchers.IO) {
-                    binding.title = PhoneFormatter.instance.formatStorageSizes(item)
+                val title = withContext(Dispatchers.IO) {
+                    PhoneFormatter.instance.formatStorageSizes(item)
                 }
+                if (binding.phone === item) binding.title = title
             }
 
             // This flushes only the `phone` assignment, because the launched blocks run after
