@@ -21,6 +21,7 @@ import app.navdirections.AdNavigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import app.sample.AppUtils
 import app.sample.PhoneFormatter
@@ -95,6 +96,9 @@ class PhoneListPagingAdapter(private val fragment: Fragment):
         // Binding object to access views in the item layout
         private val binding: PriceDetailBinding,fragment: Fragment
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        // Scope of the coroutines started by the current bind; replaced on every rebind.
+        private var bindScope = MainScope()
 
         /**
          * Listeners are attached once per holder, not on every bind. The handlers read
@@ -176,35 +180,34 @@ class PhoneListPagingAdapter(private val fragment: Fragment):
          */
         fun bind(item: Phone) = {
             binding.phone = item
+            bindScope.cancel()
+            val scope = MainScope()
+            bindScope = scope
             // Format primary cameras on the IO dispatcher
-            MainScope().launch {
+            scope.launch {
                 // Each field is computed in its own coroutine, so the four values finish in no
                 // fixed order. The executePendingBindings call at the end of bind runs before they
                 // complete, so these fields show up later.
-                withContext(Dispatchers.IO) {
-                    binding.subtitle =
+                binding.subtitle = withContext(Dispatchers.IO) {
                         PhoneFormatter.instance.formatPrimaryCameras(binding.phone)
                 }
             }
             // Find lowest price on the IO dispatcher
-            MainScope().launch {
-                withContext(Dispatchers.IO) {
+            scope.launch {
+                binding.price = withContext(Dispatchers.IO) {
                     // A null price_details passes null through as the price list.
-                    binding.price =
                         PhoneFormatter.instance.getLowestPrice(item.price_details?.price_list)
                 }
             }
             // Format RAM and storage on the IO dispatcher
-            MainScope().launch {
-                withContext(Dispatchers.IO) {
-                    binding.cover =
+            scope.launch {
+                binding.cover = withContext(Dispatchers.IO) {
                         PhoneFormatter.instance.formatRamStorage(item)
                 }
             }
             // Format storage sizes on the IO dispatcher
-            MainScope().launch {
-                withContext(Dispatchers.IO) {
-                    binding.title =
+            scope.launch {
+                binding.title = withContext(Dispatchers.IO) {
                         PhoneFormatter.instance.formatStorageSizes(item)
                 }
             }
