@@ -23,7 +23,7 @@ class AuthAuthenticator(private val tokenManager: TokenManager) : Authenticator 
     private val client = OkHttpClient()
     private val gson = Gson()
 
-    override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
+    override fun authenticate(route: Route?, response: Response): Request? = synchronized(this) { runBlocking {
         val refreshToken = tokenManager.getRefreshToken().first() ?: return@runBlocking null
         val sent = response.request.header("Authorization")
         val stored = tokenManager.getAccessToken().first()
@@ -47,5 +47,5 @@ class AuthAuthenticator(private val tokenManager: TokenManager) : Authenticator 
         tokenManager.saveRefreshToken(tokens.refresh_token.encryptedData)
         tokenManager.saveRefreshIV(tokens.refresh_token.iv)
         AuthInterceptor.withToken(response.request, tokens.access_token.encryptedData, tokens.access_token.iv)
-    }
+    } }
 }
