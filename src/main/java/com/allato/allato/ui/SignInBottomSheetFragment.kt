@@ -129,15 +129,18 @@ class SignInBottomSheetFragment : Hilt_SignInBottomSheetFragment() {
     @Suppress("DEPRECATION")
     private fun handleSignInResult(task: Task<GoogleSignInAccount>) {
         try {
-            // The card stays disabled from here until the first emission of the account upload.
+            // The card stays disabled from here until the first emission of the account upload,
+            // or until sign-in fails.
             binding?.mPrimaryCard?.isEnabled = false
             if (task.isSuccessful) {
                 val account = task.getResult(ApiException::class.java)
                 addAccountToServer(account!!)
             } else {
+                binding?.mPrimaryCard?.isEnabled = true
                 Toast.makeText(activity, getString(R.string.failedToSignIn), Toast.LENGTH_SHORT).show()
             }
         } catch (e: ApiException) {
+            binding?.mPrimaryCard?.isEnabled = true
             activity?.showToast("Sign in failed, Please try again!")
         }
     }
