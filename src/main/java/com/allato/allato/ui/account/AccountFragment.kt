@@ -25,9 +25,9 @@ class AccountFragment: Hilt_AccountFragment() {
     private var binding: AccountBinding4? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The fetch runs only on the first view creation with no cached account. With no user_id
+        // The fetch runs only on the first view creation with a cached account. With no user_id
         // it just posts true to progressState.
-        if(binding==null && MainActivity.currentAccount==null) getUserAccountFromServer()
+        if(binding==null && MainActivity.currentAccount!=null) getUserAccountFromServer()
         binding= AccountBinding4.inflate(inflater,container,false)
         binding?.apply {
             lifecycleOwner=viewLifecycleOwner
