@@ -46,7 +46,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
     private fun initNotificationList() {
         val adapter = NotificationAdapter(getMainActivity())
         binding.recyclerView.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // If a newer list arrives, handling of the older one is cancelled.
             viewModel.getNotificationList().collectLatest {
                 // A null or empty list shows the no-result text, and submitList(null) clears the
