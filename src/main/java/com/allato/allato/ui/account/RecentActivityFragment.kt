@@ -219,7 +219,7 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
 
         lifecycleScope.launch {
             withContext(coroutineContext) {
-                val commentFlow = lifecycleScope.launch {
+                val commentFlow = viewLifecycleOwner.lifecycleScope.launch {
                     // A null flow from the view model skips this source; the other two still fill
                     // the list.
                     accountViewModel.getUserComments(userId)?.collectLatest {
@@ -235,7 +235,7 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
                         binding.recentActivityList.scrollToPosition(0)
                     }
                 }
-                val phoneFlow = lifecycleScope.launch {
+                val phoneFlow = viewLifecycleOwner.lifecycleScope.launch {
                     accountViewModel.getUserPhones(userId)?.collectLatest {
                         if (it != null) {
                             for (phone in it) {
@@ -249,7 +249,7 @@ class RecentActivityFragment : Hilt_RecentActivityFragment() {
                         binding.recentActivityList.scrollToPosition(0)
                     }
                 }
-                val newsFlow = lifecycleScope.launch {
+                val newsFlow = viewLifecycleOwner.lifecycleScope.launch {
                     accountViewModel.getUserNews(userId)?.collectLatest {
                         if (it != null) {
                             for (news in it) {
