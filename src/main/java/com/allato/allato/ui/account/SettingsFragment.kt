@@ -119,7 +119,7 @@ import kotlinx.coroutines.launch
                     }
 
                     APIStatus.ERROR -> {
-                        Toast.makeText(activity, result.error?.second, Toast.LENGTH_SHORT).show()
+                        activity?.let { Toast.makeText(it, result.error?.second, Toast.LENGTH_SHORT).show() }
                     }
 
                     APIStatus.LOADING_HIDE -> {
@@ -202,7 +202,7 @@ import kotlinx.coroutines.launch
             val account = MainActivity.currentAccount
             // A non-null enabled value overrides every box. A null value takes each box's current
             // state, which is what the single-box clicks send.
-            account?.settings?.all_notifications = enabled
+            account?.settings?.all_notifications = enabled ?: binding.notifyEmailBox.isChecked
             account?.settings?.message_replies = enabled ?: binding.marketingBox.isChecked
             account?.settings?.offers = enabled ?: binding.alertsBox.isChecked
             account?.settings?.price_drop_alert = enabled ?: binding.reviewsBox.isChecked
