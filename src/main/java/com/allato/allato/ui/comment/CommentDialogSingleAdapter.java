@@ -53,8 +53,7 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
         Glide.with(getContext())
                 .load(item.getHeadImg()).into(avatarImageView);
 
-        // The reply layout is only touched when replies exist; with a null list it keeps whatever
-        // visibility it already had.
+        // The reply layout is only filled when replies exist; with a null list it is hidden.
         if (item.getSecondLevelBeans() != null) {
             VerticalCommentLayout commentLayout = holder.getView(LayoutIds.verticalCommentLayout);
             commentLayout.setVisibility(View.VISIBLE);
@@ -65,6 +64,9 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
             commentLayout.setPosition(holder.getBindingAdapterPosition());
             commentLayout.setOnCommentItemClickListener(itemClickListener);
             commentLayout.setComments(item.getTotalCount(), item.getSecondLevelBeans(), secondaryCommentMaxCount, false);
+        } else {
+            VerticalCommentLayout commentLayout = holder.getView(LayoutIds.verticalCommentLayout);
+            commentLayout.setVisibility(View.GONE);
         }
     }
 
