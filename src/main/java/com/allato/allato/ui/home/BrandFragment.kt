@@ -160,12 +160,12 @@ class BrandFragment : Hilt_BrandFragment() {
 
         // Events are ignored unless the fragment is visible and at least one of battery, display,
         // ram or storage is set. Clearing every filter therefore does not refetch.
-        filteredItems.observeForever { request: FilterPhoneRequest? ->
-            if (!isVisible || request == null) return@observeForever
+        filteredItems.observe(viewLifecycleOwner) { request: FilterPhoneRequest? ->
+            if (!isVisible || request == null) return@observe
 
             if (request.battery == null && request.display == null
                 && request.ram == null && request.storage == null
-            ) return@observeForever
+            ) return@observe
 
             // The brand id is written onto the emitted request object itself before the fetch.
             request.brand_id = navArgsDelegate.value.brand._id
@@ -277,7 +277,7 @@ class BrandFragment : Hilt_BrandFragment() {
         getProgressState()?.removeObservers(viewLifecycleOwner)
         // A true value reloads the dashboard with the refresh path, but only while the fragment is
         // visible.
-        getProgressState()?.observeForever { reload: Boolean ->
+        getProgressState()?.observe(viewLifecycleOwner) { reload: Boolean ->
             if (reload && isVisible)
                 getBrandDashBoardFromServer(true)
         }
