@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoginResultHandler(
     private val fragment: HomeFragment
-) : FlowCollector<APIResult> {
-    override suspend fun emit(value: APIResult) {
+) : FlowCollector<APIResult<*>> {
+    override suspend fun emit(value: APIResult<*>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(it: APIResult) {
+    suspend fun handleResult(it: APIResult<*>) {
         when (it.status) {
             APIStatus.LOADING_SHOW -> fragment.reloadData()
             APIStatus.SUCCESS -> {
