@@ -83,12 +83,12 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             }
 
             // 2. Server fetch case
-            else if (args.news.notion_url == null && args.news.long_description == null) {
+            else if (args.news.notion_url.isNullOrBlank() && args.news.long_description == null) {
                 getNewsDetailsFromServer(args.news._id)
             }
 
             // 3. Pre-filled details case
-            else if (args.news.notion_url == null && args.news.long_description != null) {
+            else if (args.news.notion_url.isNullOrBlank() && args.news.long_description != null) {
                 bindNewsDetailsView(args.news, binding)
             }
 
@@ -98,25 +98,25 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             binding.actionDislike.setOnClickListener { onDislikeClick(it) }
             binding.actionFavorite.setOnClickListener { onFavoriteClick(it) }
             ViewExtensions.instance.setOnClick(binding.actionShare) { shareNews() }
+        }
 
-            // Back steps through the WebView history before leaving the screen. The callback is
-            // tied to viewLifecycleOwner, so it is removed with the view.
-            val callback = object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    if (::binding.isInitialized) {
-                        if (binding.webView.canGoBack()) {
-                            binding.webView.goBack()
-                        } else {
-                            findNavController().popBackStack()
-                        }
+        // Back steps through the WebView history before leaving the screen. The callback is
+        // tied to viewLifecycleOwner, so it is removed with the view.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (::binding.isInitialized) {
+                    if (binding.webView.canGoBack()) {
+                        binding.webView.goBack()
+                    } else {
+                        findNavController().popBackStack()
                     }
                 }
             }
-            (activity as? MainActivity)?.onBackPressedDispatcher?.addCallback(
-                viewLifecycleOwner,
-                callback
-            )
         }
+        (activity as? MainActivity)?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            callback
+        )
 
         return binding.root
     }
@@ -418,9 +418,9 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
     }
 
     private fun showLoadingDialog(autoCancel: Boolean) {
-        // The dialog is reused while it is held. dismissLoadingDialog drops it, so the next call
-        // builds a fresh one. requestFeature must run before setContentView.
-        if (dialog == null) dialog = Dialog(requireContext())
+        // The dialog is reused while it is showing. Otherwise a fresh one is built, because
+        // requestFeature must run before setContentView.
+        if (dialog?.isShowing != true) dialog = Dialog(requireContext())
         dialog?.let { dialog ->
             if (dialog.isShowing.not()) {
                 dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
