@@ -34,6 +34,7 @@ class NewsFragment : Hilt_NewsFragment() {
     private lateinit var trendingAdapter: NewsListAdapter
     private lateinit var suggestionAdapter: NewsListAdapter
     private var latestJob: Job? = null
+    private var suggestionJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,8 +83,9 @@ class NewsFragment : Hilt_NewsFragment() {
 
     private fun showSuggestions(text: String) {
         binding.secondRecycler.isVisible = text.isNotBlank()
+        suggestionJob?.cancel()
         if (text.isBlank()) return
-        viewLifecycleOwner.lifecycleScope.launch {
+        suggestionJob = viewLifecycleOwner.lifecycleScope.launch {
             newsViewModel.getSearchSuggestionList(text).collectLatest { suggestionAdapter.submitList(it.data) }
         }
     }
