@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorVariantAdapter as ColorAdapter
 import binding.ImageThumbnailAdapter
 import app.databinding.RecyclerPairBinding
@@ -27,6 +28,7 @@ class ImageBottomSheetDialogFragment :
 
     private var binding: RecyclerPairBinding? = null
     private var activity: MainActivity? = null
+    private var defaultLayoutManager: RecyclerView.LayoutManager? = null
 
     private val args: ImageBottomSheetDialogFragmentArgs by navArgs()
 
@@ -75,9 +77,12 @@ class ImageBottomSheetDialogFragment :
         imageUrls.forEach {
             itemsList.add(Image(it))
         }
-        // A short list gets one column per image
+        // A short list gets one column per image; other lists use the original layout manager
         if(imageUrls.isNotEmpty() && imageUrls.size < 3){
+            if (defaultLayoutManager == null) defaultLayoutManager = binding?.firstList?.layoutManager
             binding?.firstList?.layoutManager = GridLayoutManager(activity, imageUrls.size)
+        } else if (defaultLayoutManager != null) {
+            binding?.firstList?.layoutManager = defaultLayoutManager
         }
         imageAdapter.submitList(itemsList)
     }
