@@ -33,6 +33,7 @@ import links.buildShortLink
 import app.sample.AppUtils
 import app.sample.ViewExtensions
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -43,6 +44,7 @@ import kotlinx.coroutines.launch
 class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
     internal lateinit var binding: PhoneDetailBinding
     internal var phone: Phone = Phone()
+    private var databaseJob: Job? = null
 
     /**
      * binding.phone must be set before setupSpecifications, which submits nothing while
@@ -158,6 +160,7 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
             }
         }
 
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -319,7 +322,8 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
      */
     private fun updateViewWithDataBase(phone: Phone) {
         this.phone = phone
-        MainScope().launch {
+        databaseJob?.cancel()
+        databaseJob = lifecycleScope.launch {
             val id = this@PhoneDetailFragment.phone._id
             phoneViewModel.getPhone(id).collectLatest { stored ->
                 applyDatabasePhone(this@PhoneDetailFragment, stored)
@@ -587,9 +591,13 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
 
     private fun postLikeDislike(like: LikeDislikeRequest) {
         lifecycleScope.launch {
-            phoneViewModel.like(like).filter { it.status == APIStatus.SUCCESS }.collectLatest {
-                applyLikeDislikeResponse(like)
-                phoneViewModel.insertPhone(phone)
+            try {
+                phoneViewModel.like(like).filter { it.status == APIStatus.SUCCESS }.collectLatest {
+                    applyLikeDislikeResponse(like)
+                    phoneViewModel.insertPhone(phone)
+                    setActionsEnabled(true)
+                }
+            } finally {
                 setActionsEnabled(true)
             }
         }
