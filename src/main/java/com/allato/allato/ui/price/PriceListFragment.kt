@@ -53,7 +53,6 @@ class PriceListFragment : Hilt_PriceListFragment() {
         // per fragment instance and a returning view reuses the same tree.
         if (!this::binding.isInitialized) {
             binding = PriceListBinding.inflate(inflater, container, false)
-            binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModelDelegate
             // A pull forces a refresh but passes showLoading false, so LOADING_SHOW does not
             // trigger reloadData.
@@ -71,6 +70,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
             setupPriceRanges()
             getDataFromServer(true, false)
         }
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -85,7 +85,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         getProgressState()?.removeObservers(viewLifecycleOwner)
-        getProgressState()?.observeForever(FunctionObserver { enabled ->
+        getProgressState()?.observe(viewLifecycleOwner, FunctionObserver { enabled ->
             onSearchEnabled(enabled)
         })
 
