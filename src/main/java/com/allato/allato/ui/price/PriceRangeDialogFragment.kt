@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import app.binding.AmountAdapter
@@ -191,13 +192,13 @@ class PriceRangeDialogFragment : Hilt_PriceRangeDialogFragment() {
         // Start gets focus first so the first list pick goes to it.
         binding.etStart.requestFocus()
 
-        // back press callback; it is not added to any dispatcher
-        object : OnBackPressedCallback(true) {
+        // back press callback, added to the dialog's dispatcher
+        (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 setEndPrice(null)
                 setStartPrice(null)
                 dismiss()
             }
-        }
+        })
     }
 }
