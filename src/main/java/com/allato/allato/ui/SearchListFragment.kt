@@ -288,12 +288,11 @@ class SearchListFragment : Hilt_SearchListFragment() {
         // happen only once per fragment instance; returning to this fragment reuses the same list
         // and adapter instead of reloading.
         if (!this::binding.isInitialized) {
-            binding = FragmentPhoneListBinding.inflate(inflater, container, false).apply {
-                lifecycleOwner = viewLifecycleOwner
-            }
+            binding = FragmentPhoneListBinding.inflate(inflater, container, false)
 
             showEntries(getNavArgs().entries)
         }
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

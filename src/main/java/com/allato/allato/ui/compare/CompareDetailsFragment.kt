@@ -591,8 +591,6 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
                     secondPhone?.ram_storage?.filter { it.ram_size == compare.ram_storage_phones?.last()?.ram_storage?.first()?.ram_size && it.storage_size == compare.ram_storage_phones?.last()?.ram_storage?.first()?.storage_size }
             }
 
-            binding.lifecycleOwner = viewLifecycleOwner
-
             // best_price is overwritten on the phone objects themselves before they are bound, so
             // the layout shows the value from getPriceOrDefault.
             if(firstPhone?.price_details != null) {
@@ -646,6 +644,7 @@ class CompareDetailsFragment : Hilt_CompareDetailsFragment() {
         // Runs on every view creation, including when the binding is reused, and builds a fresh
         // adapter from the current phones.
         setupAdapter()
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -66,7 +66,6 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
         // first inflation.
         if (::binding.isInitialized.not()) {
             binding = NewsBinding.inflate(inflater, container, false).apply {
-                lifecycleOwner = viewLifecycleOwner
                 setViewModel(newsViewModel)
             }
 
@@ -118,6 +117,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment() {
             callback
         )
 
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
