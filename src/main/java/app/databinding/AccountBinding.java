@@ -39,9 +39,8 @@ public abstract class AccountBinding extends ViewDataBinding {
     }
 
     public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This result is discarded. The next overload passes a null component to inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

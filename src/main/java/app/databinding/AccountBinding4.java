@@ -71,9 +71,8 @@ public abstract class AccountBinding4 extends ViewDataBinding {
 
     @NonNull
     public static AccountBinding4 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        // Returns the default binding component but discards it; null is passed on below instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

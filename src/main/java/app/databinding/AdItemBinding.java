@@ -41,12 +41,11 @@ public abstract class AdItemBinding extends ViewDataBinding {
   public abstract void setAd(Ad ad);
 
   /**
-   * Inflates item_ad with no custom binding component.
+   * Inflates item_ad with the default binding component.
    */
   public static AdItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, root, attachToRoot, null);
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AdItemBinding inflateInternal(LayoutInflater inflater,

@@ -37,9 +37,8 @@ public abstract class AmountBinding extends ViewDataBinding {
 
     public static AmountBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AmountBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot

@@ -25,9 +25,8 @@ public abstract class ArchedProgressBinding extends ViewDataBinding {
 
     public static ArchedProgressBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ArchedProgressBinding inflate(LayoutInflater inflater,

@@ -42,10 +42,8 @@ public abstract class BasePhoneItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BasePhoneItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The component's value is not used. The call's only effect is its side effect, and the
-        // overload below receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

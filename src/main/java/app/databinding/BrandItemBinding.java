@@ -42,10 +42,8 @@ public abstract class BrandItemBinding extends ViewDataBinding {
     @NonNull
     public static BrandItemBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
-        // The default component is looked up and discarded, and then a null component is passed
-        // on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -70,12 +70,11 @@ public abstract class CameraSpecBinding extends ViewDataBinding {
   public abstract void setClickListener(View.OnClickListener clickListener);
 
   /**
-   * Inflates item_camera_spec with no custom binding component.
+   * Inflates item_camera_spec with the default binding component.
    */
   public static CameraSpecBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CameraSpecBinding inflate(LayoutInflater inflater,

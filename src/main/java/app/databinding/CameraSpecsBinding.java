@@ -71,13 +71,12 @@ public abstract class CameraSpecsBinding extends ViewDataBinding {
   public abstract void setCamera(Camera camera);
 
   /**
-   * Passing no component makes binding adapters resolve through their static methods.
+   * Passes the default binding component on.
    */
   public static CameraSpecsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up, but the layout is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is passed on
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CameraSpecsBinding inflate(LayoutInflater inflater,

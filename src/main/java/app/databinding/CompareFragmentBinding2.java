@@ -134,12 +134,10 @@ public abstract class CompareFragmentBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched but its result is discarded; a null component is passed on
-     * instead.
+     * The default component is passed on.
      */
     public static CompareFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CompareFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -72,9 +72,8 @@ public abstract class CompareItemBinding3 extends ViewDataBinding {
 
     @NonNull
     public static CompareItemBinding3 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // the default component is not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        // the default component is passed on
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

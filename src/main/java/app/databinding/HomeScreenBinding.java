@@ -140,10 +140,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     @NonNull
     public static HomeScreenBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
-        // The default component is fetched and its value discarded. The call then defers to the
-        // overload with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -26,9 +26,8 @@ public abstract class LoadingAnimationBinding extends ViewDataBinding {
 
   @NonNull
   public static LoadingAnimationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is ignored, and a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -87,10 +87,8 @@ public abstract class NewsBinding extends ViewDataBinding {
     public static NewsBinding inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        // Passing null selects no binding component, whatever the default lookup above returned.
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -76,12 +76,10 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched but its result is discarded; a null component is passed on
-     * instead.
+     * The default component is passed on.
      */
     public static NewsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static NewsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -47,9 +47,8 @@ public abstract class NewsItemBinding2 extends ViewDataBinding {
     @NonNull
     public static NewsItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Runs before delegating with a null binding component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static NewsItemBinding2 inflate(@NonNull LayoutInflater inflater,

@@ -38,10 +38,8 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static OnboardingBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but not used, and null is passed on to the overload
-        // below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the overload below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OnboardingBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

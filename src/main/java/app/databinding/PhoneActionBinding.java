@@ -39,9 +39,8 @@ public abstract class PhoneActionBinding extends ViewDataBinding {
 
     public static PhoneActionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                              boolean attachToRoot) {
-        // Null selects the default binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PhoneActionBinding inflate(LayoutInflater inflater, ViewGroup root,

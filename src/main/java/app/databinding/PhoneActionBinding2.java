@@ -39,9 +39,8 @@ public abstract class PhoneActionBinding2 extends ViewDataBinding {
 
     @NonNull
     public static PhoneActionBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // The default component is fetched but null is forwarded.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

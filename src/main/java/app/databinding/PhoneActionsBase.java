@@ -64,9 +64,8 @@ public abstract class PhoneActionsBase extends ViewDataBinding {
   @NonNull
   public static PhoneActionsBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The value of this call is discarded, and inflation goes ahead with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -36,8 +36,7 @@ public abstract class PhoneActionsBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
     @NonNull
     public static PhoneActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PhoneActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

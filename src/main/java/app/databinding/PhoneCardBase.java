@@ -73,14 +73,12 @@ public abstract class PhoneCardBase extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
-   * Uses no binding component, the same as calling the four-argument overload with null.
+   * Uses the default binding component.
    */
   @NonNull
   public static PhoneCardBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The result is discarded, so this call has no effect on which component is passed below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

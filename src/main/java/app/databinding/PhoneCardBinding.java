@@ -71,11 +71,8 @@ public abstract class PhoneCardBinding extends ViewDataBinding {
     public static PhoneCardBinding inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        // The looked-up default component is not passed on; the four-argument overload receives
-        // null.
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

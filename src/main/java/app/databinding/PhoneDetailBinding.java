@@ -162,12 +162,11 @@ public abstract class PhoneDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component by passing null; the getDefaultComponent call's result is unused.
+     * Uses the default component by passing it on.
      */
     public static PhoneDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
                                              boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

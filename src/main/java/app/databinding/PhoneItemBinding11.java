@@ -64,9 +64,8 @@ public abstract class PhoneItemBinding11 extends ViewDataBinding {
 
     public static PhoneItemBinding11 inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and ignored; inflation continues with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PhoneItemBinding11 inflate(LayoutInflater inflater,

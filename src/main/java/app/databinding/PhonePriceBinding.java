@@ -111,10 +111,8 @@ public abstract class PhonePriceBinding extends ViewDataBinding {
     public static PhonePriceBinding inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        // Null means no binding component is used for this inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

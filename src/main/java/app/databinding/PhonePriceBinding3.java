@@ -98,9 +98,8 @@ public abstract class PhonePriceBinding3 extends ViewDataBinding {
 
     public static PhonePriceBinding3 inflate(LayoutInflater inflater, ViewGroup root,
                                              boolean attachToRoot) {
-        // The default component is used by passing null on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PhonePriceBinding3 inflate(LayoutInflater inflater, ViewGroup root,

@@ -116,12 +116,10 @@ public abstract class PriceDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * This overload discards the result of getDefaultComponent and passes a null component to the
-     * four-argument overload.
+     * This overload passes the default component to the four-argument overload.
      */
     public static PriceDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setCover(String str);

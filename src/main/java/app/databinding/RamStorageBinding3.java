@@ -30,9 +30,8 @@ public abstract class RamStorageBinding3 extends ViewDataBinding {
     }
     public static RamStorageBinding3 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form with a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RamStorageBinding3 inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot

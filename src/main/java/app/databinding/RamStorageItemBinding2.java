@@ -32,9 +32,8 @@ public abstract class RamStorageItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static RamStorageItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Same as the component overload with a null component, meaning the default one.
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        // Same as the component overload with the default component.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

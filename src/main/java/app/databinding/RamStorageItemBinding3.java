@@ -36,9 +36,8 @@ public abstract class RamStorageItemBinding3 extends ViewDataBinding {
     @NonNull
     public static RamStorageItemBinding3 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
-        // The default component result is ignored, and the call then defers with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -22,9 +22,8 @@ public abstract class RecyclerPairBinding extends androidx.databinding.ViewDataB
     }
     @androidx.annotation.NonNull
     public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // Passes a null binding component to the overload below.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Passes the default binding component to the overload below.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static RecyclerPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {

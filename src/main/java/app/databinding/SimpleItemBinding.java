@@ -26,10 +26,9 @@ public abstract class SimpleItemBinding extends androidx.databinding.ViewDataBin
     }
 
     public static SimpleItemBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the row's root layout params are not applied until it is
         // added to a parent.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static SimpleItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -42,9 +42,8 @@ public abstract class SpecificationBinding extends ViewDataBinding {
 
     public static SpecificationBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot) {
-        // The component returned here is ignored; the overload below receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SpecificationBinding inflate(LayoutInflater inflater,

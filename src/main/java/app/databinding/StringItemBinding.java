@@ -29,9 +29,8 @@ public abstract class StringItemBinding extends ViewDataBinding {
 
     @NonNull
     public static StringItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component is used.
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

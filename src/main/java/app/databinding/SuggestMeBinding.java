@@ -45,9 +45,8 @@ public abstract class SuggestMeBinding extends ViewDataBinding {
 
     public static SuggestMeBinding inflate(LayoutInflater inflater,
                                            ViewGroup root, boolean attachToRoot) {
-        // The result is not used, and the null component passed on is what takes effect.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SuggestMeBinding inflate(LayoutInflater inflater,

@@ -26,10 +26,8 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     }
     public static TabLayoutBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot) {
-        // The two-argument form calls DataBindingUtil.getDefaultComponent before passing a null component to the four-argument
-        // form.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed to the four-argument form.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static TabLayoutBinding inflate(LayoutInflater inflater
             , ViewGroup root, boolean attachToRoot

@@ -25,9 +25,8 @@ public abstract class ZoomImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ZoomImageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // the default component is not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        // the default component is passed on
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
