@@ -4,6 +4,7 @@ import com.allato.allato.await
 import com.allato.allato.network.loggedInApi
 import com.allato.allato.network.ReplacementServerRule
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -140,6 +141,14 @@ class CommentSheetTest {
         assertEquals("an answer", onServer.comments!![0].secondLevelBeans[0].content)
         // Kept locally for the account's recent activity.
         assertEquals(listOf(onServer.comments!![0]._id), runBlocking { dao.getCommentsByUser("me").first() }.map { it._id })
+
+        // The keyboard's action key sends too.
+        list.rootView.findViewById<View>(LayoutIds.headerImage)!!.performClick()
+        (ShadowDialog.getLatestDialog() as WordEntryDialog).findViewById<EditText>(LayoutIds.inputEditText)!!.run {
+            setText("from the keyboard")
+            onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION)
+        }
+        waitFor { serverComments("n1").total_count == 2 }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.allato.allato.ui.account
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -125,6 +126,21 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aFailedGoogleSignInLeavesTheSheetClosable() {
+        val activity = startApp()
+        await { shownText(activity.window.decorView, "Pixelon 8") }
+        tap(activity.findViewById<View>(R.id.nav_account_fragment)!!)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<SignInBottomSheetFragment>().firstOrNull()?.binding }
+        tap(sheet.mButton)
+        // Google's screen answers without an account.
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertTrue(sheet.mPrimaryCard!!.isEnabled)
+        tap(sheet.mPrimaryCard!!)
+        await { host.childFragmentManager.fragments.none { it is SignInBottomSheetFragment }.takeIf { it } }
+    }
+
+    @Test
     fun signingOutShowsTheSignedOutAccountScreenAndLogsTheAccountOutOnTheServer() {
         val activity = signedIn()
         val root = activity.window.decorView
@@ -152,6 +168,8 @@ class AccountJobsTest {
         countries.performItemClick(brazil, countries.indexOfChild(brazil), 0)
         val saved = await { stored(user).takeIf { it.selected_country_code == "br" && it.settings?.offers == false } }
         assertEquals(listOf(false, true, true, true, false, true), saved.settings!!.run { listOf(new_launches, latest_news, review, price_drop_alert, offers, message_replies) })
+        // The master setting that the app keeps and sends follows its box, off once a topic is.
+        assertEquals(false, MainActivity.currentAccount!!.settings!!.all_notifications)
         assertEquals(setOf("latest_news", "review", "price_drop", "message_reply"), Topics.followed)
         assertTextsWholeAndApart(root)
         picture(root, "settings")
