@@ -23,9 +23,9 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatImageView iconTwo
             , androidx.appcompat.widget.AppCompatImageView iconThree
             , androidx.appcompat.widget.AppCompatImageView iconFour
-            , androidx.appcompat.widget.AppCompatTextView titleText
             , androidx.appcompat.widget.AppCompatTextView dateText
             , androidx.appcompat.widget.AppCompatTextView messageText
+            , androidx.appcompat.widget.AppCompatTextView titleText
             ) {
         super(_bindingComponent, _root, _localFieldCount
             );
@@ -35,9 +35,9 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
         this.mIconTwo = iconTwo;
         this.mIconThree = iconThree;
         this.mIconFour = iconFour;
-        this.mTitleText = titleText;
         this.mDateText = dateText;
         this.mMessageText = messageText;
+        this.mTitleText = titleText;
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mContainer;
@@ -52,11 +52,11 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView mIconFour;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mTitleText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mDateText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mMessageText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mTitleText;
     protected com.allato.allato.data.models.AllatoNotification mNotification;
     protected android.view.View.OnClickListener mClickListener;
     public abstract void setNotification(@Nullable com.allato.allato.data.models.AllatoNotification AllatoNotification);

@@ -65,9 +65,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         this.mIconFour.setTag(null);
         this.notificationCard = (MaskedCardView) bindings[0];
         this.notificationCard.setTag(null);
-        this.mTitleText.setTag(null);
         this.mDateText.setTag(null);
         this.mMessageText.setTag(null);
+        this.mTitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
 
@@ -164,11 +164,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
             PhoneBindings.setImageUrl(this.mIconThree, payloadFirstImageUrl);
             PhoneBindings.setImageUrl(this.mIconFour, payloadSecondImageUrl);
 
-            // The fields are crossed: the title view gets the date, the date view gets the body,
-            // and the message view gets the title.
-            TextBindingAdapters.setText(this.mTitleText, notificationParsedDate);
-            TextBindingAdapters.setText(this.mDateText, notificationBody);
-            TextBindingAdapters.setText(this.mMessageText, notificationTitle);
+            TextBindingAdapters.setText(this.mDateText, notificationParsedDate);
+            TextBindingAdapters.setText(this.mMessageText, notificationBody);
+            TextBindingAdapters.setText(this.mTitleText, notificationTitle);
         }
     }
 

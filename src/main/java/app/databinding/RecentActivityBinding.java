@@ -19,7 +19,7 @@ public abstract class RecentActivityBinding extends androidx.databinding.ViewDat
     public final ConstraintLayout rootLayout;
     protected com.allato.allato.data.models.RecentActivity activity;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView detailText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageFour;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class RecentActivityBinding extends androidx.databinding.ViewDat
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageTwo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView timeText;
+    public final androidx.appcompat.widget.AppCompatTextView detailText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView timeText;
     protected android.view.View.OnClickListener clickHandler;
     /**
-     * Subclasses must pass the views in this exact order; the images go one to four, then title,
-     * time and detail.
+     * Subclasses must pass the views in this exact order; the images go one to four, then time,
+     * detail and title.
      */
     protected RecentActivityBinding(Object bindingComponent, View root, int localFieldCount
         , com.allato.allato.views.MaskedCardView maskedCard
@@ -44,9 +44,9 @@ public abstract class RecentActivityBinding extends androidx.databinding.ViewDat
         , androidx.appcompat.widget.AppCompatImageView imageTwo
         , androidx.appcompat.widget.AppCompatImageView imageThree
         , androidx.appcompat.widget.AppCompatImageView imageFour
-        , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView timeText
         , androidx.appcompat.widget.AppCompatTextView detailText
+        , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.maskedCard = maskedCard;
@@ -55,9 +55,9 @@ public abstract class RecentActivityBinding extends androidx.databinding.ViewDat
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.imageFour = imageFour;
-        this.titleText = titleText;
         this.timeText = timeText;
         this.detailText = detailText;
+        this.titleText = titleText;
     }
     public abstract void setActivity(@Nullable com.allato.allato.data.models.RecentActivity activity);
     @Nullable

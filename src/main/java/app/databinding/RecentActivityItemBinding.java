@@ -54,9 +54,9 @@ public class RecentActivityItemBinding extends RecentActivityBinding {
         this.imageOne.setTag(null);
         this.rootCard = (com.allato.allato.views.MaskedCardView) bindings[0];
         this.rootCard.setTag(null);
-        this.titleText.setTag(null);
         this.timeText.setTag(null);
         this.detailText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,9 +142,9 @@ public class RecentActivityItemBinding extends RecentActivityBinding {
             app.binding.PhoneBindings.setImageUrl(this.imageThree, activityItemImageUrl);
             app.binding.PhoneBindings.setImageUrl(this.imageFour, activityItemImageUrl);
             app.binding.PhoneBindings.setImageResource(this.imageOne, activityTypeImageId);
-            adapters.TextBindingAdapters.setText(this.titleText, activityParsedDate);
-            adapters.TextBindingAdapters.setText(this.timeText, activityDescription);
-            adapters.TextBindingAdapters.setText(this.detailText, activityTitle);
+            adapters.TextBindingAdapters.setText(this.timeText, activityParsedDate);
+            adapters.TextBindingAdapters.setText(this.detailText, activityDescription);
+            adapters.TextBindingAdapters.setText(this.titleText, activityTitle);
         }
     }
 
