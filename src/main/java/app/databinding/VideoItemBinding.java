@@ -20,24 +20,24 @@ import com.allato.allato.data.models.VideoInformation;
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
 
-  public final AppCompatImageView avatarImage;
-
   public final AppCompatImageView coverImage;
+
+  public final AppCompatImageView playImage;
 
   public final AppCompatTextView durationText;
 
-  public final AppCompatImageView moreImage;
+  public final AppCompatImageView avatarImage;
 
   @Bindable
   protected VideoInformation video;
 
   protected VideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarImage, AppCompatImageView coverImage,
-      AppCompatImageView moreImage, AppCompatTextView durationText) {
+      AppCompatImageView coverImage, AppCompatImageView playImage,
+      AppCompatImageView avatarImage, AppCompatTextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
     this.coverImage = coverImage;
-    this.moreImage = moreImage;
+    this.playImage = playImage;
+    this.avatarImage = avatarImage;
     this.durationText = durationText;
   }
 

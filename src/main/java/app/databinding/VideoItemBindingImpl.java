@@ -53,7 +53,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
 
   private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Order must match the base constructor: avatar, cover, more, duration.
+    // Order must match the base constructor: cover, play, avatar, duration.
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
@@ -64,11 +64,11 @@ public class VideoItemBindingImpl extends VideoItemBinding {
     this.cardView.setTag(null);
     this.channelText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
     this.channelText.setTag(null);
-    this.avatarImage.setTag(null);
+    this.coverImage.setTag(null);
     this.dateAddedText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
     this.dateAddedText.setTag(null);
     this.durationText.setTag(null);
-    this.moreImage.setTag(null);
+    this.avatarImage.setTag(null);
     this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
     this.titleText.setTag(null);
     this.viewCountText = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
@@ -151,10 +151,9 @@ public class VideoItemBindingImpl extends VideoItemBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // avatarImage receives the video cover and moreImage the channel cover, as written.
-      PhoneBindings.setImageUrl(this.avatarImage, videoVideo_cover_url);
+      PhoneBindings.setImageUrl(this.coverImage, videoVideo_cover_url);
       TextBindingAdapters.setText(this.channelText, videoChannel_name);
-      PhoneBindings.setImageUrl(this.moreImage, videoChannel_cover_url);
+      PhoneBindings.setImageUrl(this.avatarImage, videoChannel_cover_url);
       TextBindingAdapters.setText(this.dateAddedText, videoDateAdded);
       TextBindingAdapters.setText(this.durationText, videoVideo_duration);
       TextBindingAdapters.setText(this.titleText, videoVideo_title);
