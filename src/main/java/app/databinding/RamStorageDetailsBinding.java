@@ -44,7 +44,7 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat ramSizeLayout;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView ramSizeText;
+    private final androidx.appcompat.widget.AppCompatTextView storageAvailableText;
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat ramTypeLayout;
     @NonNull
@@ -82,8 +82,8 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
         this.cardView.setTag(null);
         this.ramSizeLayout = (LinearLayoutCompat) bindings[1];
         this.ramSizeLayout.setTag(null);
-        this.ramSizeText = (AppCompatTextView) bindings[10];
-        this.ramSizeText.setTag(null);
+        this.storageAvailableText = (AppCompatTextView) bindings[10];
+        this.storageAvailableText.setTag(null);
         this.expandableLayout = (LinearLayoutCompat) bindings[11];
         this.expandableLayout.setTag(null);
         this.expandableText = (AppCompatTextView) bindings[12];
@@ -235,7 +235,7 @@ public class RamStorageDetailsBinding extends RamStorageBinding3 {
             // Each setGoneIf call comes before the text of the same row is set, and the text is
             // still written while the row is hidden.
             PhoneBindings.setGoneIf(this.ramSizeLayout, ramSizeEqualsRamStorageRamSize);
-            TextBindingAdapters.setText(this.ramSizeText, storageAvailableRamStorage);
+            TextBindingAdapters.setText(this.storageAvailableText, storageAvailableRamStorage);
             PhoneBindings.setGoneIf(this.expandableLayout, expandableEqualsRamStorageStorageExpandable);
             TextBindingAdapters.setText(this.expandableText, expandableJavaLangStringStorageExpandable1GB);
             PhoneBindings.setGoneIf(this.storageInfoLayout, storageInfoJavaLangStringIsEmptyStorageInfo);
