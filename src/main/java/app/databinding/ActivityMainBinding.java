@@ -56,7 +56,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
 
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView coverImage;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -96,7 +96,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , ConstraintLayout bottomLayout
         , AppCompatImageView menuImage
         , FloatingActionButton fab
-        , AppCompatImageView closeImage
+        , AppCompatImageView coverImage
         , FragmentContainerView fragmentContainer
         , AppCompatTextView titleText
         , AppCompatTextView subtitleText
@@ -116,7 +116,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.menuImage = menuImage;
         this.fab = fab;
-        this.closeImage = closeImage;
+        this.coverImage = coverImage;
         this.fragmentContainer = fragmentContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

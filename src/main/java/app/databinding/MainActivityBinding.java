@@ -93,7 +93,7 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
         this.logoImage.setTag(null);
         this.cardView.setTag(null);
         this.fab.setTag(null);
-        this.closeImage.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -332,7 +332,7 @@ public class MainActivityBinding extends ActivityMainBinding implements ClickLis
 
         if ((dirtyFlags & 49L) != 0) {
 
-            PhoneBindings.setImageUrl(this.closeImage, phoneCover);
+            PhoneBindings.setImageUrl(this.coverImage, phoneCover);
             TextBindingAdapters.setText(this.titleText, phoneTitle);
 
             // Receives the whole Phone, which may be null, rather than one of its fields.
