@@ -175,8 +175,7 @@ public abstract class CompareBinding2 extends ViewDataBinding {
     public static CompareBinding2 inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
         // The default component is looked up and passed to the full overload.
-        final Object bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, bindingComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

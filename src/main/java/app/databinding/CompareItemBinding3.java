@@ -78,8 +78,8 @@ public abstract class CompareItemBinding3 extends ViewDataBinding {
 
     @NonNull
     public static CompareItemBinding3 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object dataBindingComponent) {
-        // The cast holds only while compare_item is a data-binding layout generated for this
-        // class.
+        // The cast holds only while list_item_similarly_priced is a data-binding layout generated
+        // for this class.
         return (CompareItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_similarly_priced, viewGroup, z, dataBindingComponent);
     }
 

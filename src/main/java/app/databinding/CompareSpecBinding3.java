@@ -152,10 +152,8 @@ public abstract class CompareSpecBinding3 extends ViewDataBinding {
     public static CompareSpecBinding3 inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        // the default component is looked up and passed on
-        Object component = DataBindingUtil.getDefaultComponent();
         // The default component, which may be null, is passed to the four-argument inflate.
-        return inflate(inflater, root, attachToRoot, component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
