@@ -141,7 +141,6 @@ class PhoneDetailFragment : Hilt_PhoneDetailFragment() {
         // so listeners and the ad request are set up only the first time.
         if (!::binding.isInitialized) {
             binding = PhoneDetailBinding.inflate(inflater, container, false)
-            binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = phoneViewModel
             getMainActivity()?.adRequest?.let { adRequest -> binding.adView.loadAd(adRequest) }
             binding.actionCompare.setOnClickListener { onPhoneClicked(it) }
