@@ -295,9 +295,8 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
             cpuModelEmpty = TextUtils.isEmpty(cpuModel);
             cpuSpeedEmpty = TextUtils.isEmpty(cpuSpeed);
             cpuVendorEmpty = TextUtils.isEmpty(cpuVendor);
-            // String concatenation turns a null vendor into the text "null". With no processing
-            // data the summary reads "null & null".
-            String vendorPrefix = cpuVendor + " & ";
+            // Without a vendor, the summary starts with the GPU vendor.
+            String vendorPrefix = cpuVendorEmpty ? "" : cpuVendor + " & ";
             chipsetEmpty = TextUtils.isEmpty(chipset);
             infoEmpty = TextUtils.isEmpty(info);
             gpuTypeEmpty = TextUtils.isEmpty(gpuType);
@@ -401,7 +400,7 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
             secondChipsetEmpty = TextUtils.isEmpty(chipset);
             secondCpuSpeedEmpty = TextUtils.isEmpty(secondCpuSpeed);
             secondGpuTypeEmpty = TextUtils.isEmpty(secondGpuType);
-            String vendorPrefix = secondCpuVendor + " & ";
+            String vendorPrefix = TextUtils.isEmpty(secondCpuVendor) ? "" : secondCpuVendor + " & ";
             secondCpuVendorEmpty = TextUtils.isEmpty(secondCpuVendor);
             if (rightPhoneFlags != 0L) {
                 flags |= secondGpuVendorEmpty ? 32L : 16L;

@@ -196,8 +196,8 @@ public class PhoneProcessingBinding extends PhoneItemBinding5  {
             phoneProcessingInfoIsEmpty = android.text.TextUtils.isEmpty(phoneProcessingGetInfo);
             // read TextUtils.isEmpty(phone.processing.cpu_vendor)
             phoneProcessingCpu_vendorIsEmpty = android.text.TextUtils.isEmpty(phoneProcessingGetCpu_vendor);
-            // read phone.processing.cpu_vendor + " & "
-            phoneProcessingGetCpu_vendorAndString = phoneProcessingGetCpu_vendor + " & ";
+            // read phone.processing.cpu_vendor + " & ", or nothing without a cpu_vendor
+            phoneProcessingGetCpu_vendorAndString = phoneProcessingCpu_vendorIsEmpty ? "" : phoneProcessingGetCpu_vendor + " & ";
             // read TextUtils.isEmpty(phone.processing.cpu_speed)
             phoneProcessingCpu_speedIsEmpty = android.text.TextUtils.isEmpty(phoneProcessingGetCpu_speed);
             // The bits 0x8 to 0x40 only track which branch of a condition was taken. They go into
@@ -210,11 +210,10 @@ public class PhoneProcessingBinding extends PhoneItemBinding5  {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // String.replace throws if the target is null. With a null cpu_vendor and a non-null
-            // chipset, this call throws before any view is bound.
+            // With a null cpu_vendor, the chipset text is kept as it is.
             if (phoneProcessingGetChipset != null) {
                 // read phone.processing.chipset.replace(phone.processing.cpu_vendor, "")
-                phoneProcessingReplacePhoneProcessingGetCpu_vendor = phoneProcessingGetChipset.replace(phoneProcessingGetCpu_vendor, "");
+                phoneProcessingReplacePhoneProcessingGetCpu_vendor = phoneProcessingGetCpu_vendor != null ? phoneProcessingGetChipset.replace(phoneProcessingGetCpu_vendor, "") : phoneProcessingGetChipset;
             }
             // read phone.processing.cpu_vendor + " & " + phone.processing.gpu_vendor
             phoneProcessingGetCpu_vendorAndGpu_vendor = phoneProcessingGetCpu_vendorAndString + phoneProcessingGetGpu_vendor;

@@ -159,8 +159,8 @@ public class ProcessingCardBinding extends PhoneActionBinding {
       chipsetIsEmpty = TextUtils.isEmpty(chipset);
       infoIsEmpty = TextUtils.isEmpty(info);
       cpuVendorIsEmpty = TextUtils.isEmpty(cpuVendor);
-      // Concatenation makes a null vendor read as "null & ".
-      cpuVendorTrimmed = cpuVendor + " & ";
+      // Without a vendor, the line starts with the GPU vendor.
+      cpuVendorTrimmed = cpuVendorIsEmpty ? "" : cpuVendor + " & ";
       isCpuSpeedEmpty = TextUtils.isEmpty(cpuSpeed);
       if ((dirtyFlags & 0x5L) != 0) {
         dirtyFlags |= gpuVendorIsEmpty ? 0x40L : 0x20L;

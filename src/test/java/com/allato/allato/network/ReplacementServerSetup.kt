@@ -3,6 +3,8 @@ package com.allato.allato.network
 import com.allato.allato.MainActivity
 import com.allato.allato.MainRepository
 import com.allato.allato.data.AppDatabase
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.allato.allato.data.network.ApiService
 import di.AuthAuthenticatorProvider
 import di.AuthInterceptorProvider
@@ -22,6 +24,12 @@ import java.io.File
 fun startReplacementServer(data: File = File("stubs/server/data.json")): ReplacementServer = ReplacementServer(data).start().also {
     System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${it.port}/")
 }
+
+/** Starts the replacement server on a copy of its data that [edit] has changed, saved as target/[name].json. */
+fun startReplacementServer(name: String, edit: (JsonObject) -> Unit): ReplacementServer =
+    startReplacementServer(File("target/$name.json").apply {
+        writeText(JsonParser().parse(File("stubs/server/data.json").readText()).asJsonObject.also(edit).toString())
+    })
 
 /**
  * Gives each test a fresh replacement server (started before the class's own @Before) and leaves

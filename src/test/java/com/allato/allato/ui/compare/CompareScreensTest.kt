@@ -11,8 +11,10 @@ import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.await
 import com.allato.allato.network.ReplacementServerRule
+import com.allato.allato.network.startReplacementServer
 import com.allato.allato.picture
 import com.allato.allato.shownText
+import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
 import org.junit.Assert.assertEquals
@@ -125,6 +127,24 @@ class CompareScreensTest {
         @Suppress("UNCHECKED_CAST")
         (specs.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(storage, 3)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.spec_details)!!.visibility)
+    }
+
+    @Test
+    fun theProcessorDialogOfAPhoneWithNoCpuVendorReadsItsGpuVendorAlone() {
+        val server = startReplacementServer("no-cpu-vendor-data") { data ->
+            data.getAsJsonArray("phones").map { it.asJsonObject }.single { it.get("title").asString == "Pixelon 8" }
+                .getAsJsonObject("processing").remove("cpu_vendor")
+        }
+        try {
+            tap(comparisonDetails().getChildAt(6).findViewById<View>(R.id.spec_details)!!)
+            val dialog = shownDialog().dialog!!.window!!.decorView
+            picture(dialog, "compare-processor-dialog")
+            val texts = shownViews(dialog) { it is TextView && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+            assertTrue("MediaTek & Mali-G68" in texts)
+            assertEquals(listOf("Mali-G715", "Google Tensor G4", "Mali-G715"), texts.takeLast(3))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

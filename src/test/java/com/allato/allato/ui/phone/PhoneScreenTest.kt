@@ -3,6 +3,7 @@ package com.allato.allato.ui.phone
 import com.allato.allato.assertTextsWholeAndApart
 import com.allato.allato.rowOf
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -15,6 +16,7 @@ import com.allato.allato.MainActivity
 import com.allato.allato.R
 import com.allato.allato.await
 import com.allato.allato.network.ReplacementServerRule
+import com.allato.allato.network.startReplacementServer
 import com.allato.allato.picture
 import com.allato.allato.shownText
 import com.allato.allato.shownViews
@@ -91,6 +93,34 @@ class PhoneScreenTest {
         tap(list(root, R.id.rvPrices).getChildAt(1))
         val shop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://store.allato.example/p5", shop.action to shop.dataString)
+    }
+
+    @Test
+    fun aPhoneWhoseProcessorNamesNoCpuVendorShowsItsWholeChipsetAndGpuInItsSheetAndFullSpecs() {
+        val server = startReplacementServer("no-cpu-vendor-data") { data ->
+            data.getAsJsonArray("phones").map { it.asJsonObject }.single { it.get("title").asString == "Pixelon 8" }
+                .getAsJsonObject("processing").remove("cpu_vendor")
+        }
+        fun gpuTexts(view: View) = shownViews(view) { it is TextView && it.text.endsWith("Mali-G715") }.map { (it as TextView).text.toString() }
+        try {
+            openPhone()
+            val scroll = root.findViewById<NestedScrollView>(R.id.btnCompare)!!
+            scroll.scrollTo(0, 700)
+            tap(rowOf(shownText(root, "Processor")!!))
+            val sheet = dialog()
+            assertEquals("Google Tensor G4", shownText(sheet, "Google Tensor G4")?.text.toString())
+            assertEquals(listOf("Mali-G715", "Mali-G715"), gpuTexts(sheet))
+            picture(sheet, "phone-processor-sheet")
+            tap(shownViews(sheet) { it is ImageView }.first())
+
+            tap(await { root.findViewById<View>(R.id.offers)?.takeIf { it.isShown } })
+            val chipset = await { shownText(root, "Google Tensor G4") }
+            assertEquals(listOf("Mali-G715", "Mali-G715"), gpuTexts(root))
+            scroll.scrollTo(0, Rect().also { scroll.offsetDescendantRectToMyCoords(chipset, it) }.top - 300)
+            picture(root, "phone-full-specs")
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
