@@ -400,8 +400,8 @@ public class ComparePhoneBinding extends CompareSpecBinding3 {
             secondChipsetEmpty = TextUtils.isEmpty(chipset);
             secondCpuSpeedEmpty = TextUtils.isEmpty(secondCpuSpeed);
             secondGpuTypeEmpty = TextUtils.isEmpty(secondGpuType);
-            String vendorPrefix = TextUtils.isEmpty(secondCpuVendor) ? "" : secondCpuVendor + " & ";
             secondCpuVendorEmpty = TextUtils.isEmpty(secondCpuVendor);
+            String vendorPrefix = secondCpuVendorEmpty ? "" : secondCpuVendor + " & ";
             if (rightPhoneFlags != 0L) {
                 flags |= secondGpuVendorEmpty ? 32L : 16L;
             }

@@ -3,9 +3,9 @@ package com.allato.allato.network
 import com.allato.allato.MainActivity
 import com.allato.allato.MainRepository
 import com.allato.allato.data.AppDatabase
+import com.allato.allato.data.network.ApiService
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.allato.allato.data.network.ApiService
 import di.AuthAuthenticatorProvider
 import di.AuthInterceptorProvider
 import di.NetworkModule

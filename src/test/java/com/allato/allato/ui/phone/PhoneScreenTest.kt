@@ -23,6 +23,7 @@ import com.allato.allato.shownViews
 import com.allato.allato.startApp
 import com.allato.allato.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -108,7 +109,7 @@ class PhoneScreenTest {
             scroll.scrollTo(0, 700)
             tap(rowOf(shownText(root, "Processor")!!))
             val sheet = dialog()
-            assertEquals("Google Tensor G4", shownText(sheet, "Google Tensor G4")?.text.toString())
+            assertNotNull(shownText(sheet, "Google Tensor G4"))
             assertEquals(listOf("Mali-G715", "Mali-G715"), gpuTexts(sheet))
             picture(sheet, "phone-processor-sheet")
             tap(shownViews(sheet) { it is ImageView }.first())
